@@ -1,0 +1,25 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.dependent.DependentDetailsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object DependentDetailsViewModelDefinition :
+    Function2<Scope, DefinitionParameters, DependentDetailsViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): DependentDetailsViewModel {
+        // Six scope lookups, each typed by its constructor parameter; adding a parameter needs a
+        // matching definition in the scope.
+        return DependentDetailsViewModel(
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.profile.HsaContributionsAccountDetailsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object HsaContributionsAccountDetailsViewModelDefinition :
+    Function2<Scope, DefinitionParameters, HsaContributionsAccountDetailsViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): HsaContributionsAccountDetailsViewModel {
+        // The single dependency is resolved from the scope by type; injection parameters passed by
+        // the caller are ignored.
+        return HsaContributionsAccountDetailsViewModel(
+            p1.get()
+        )
+    }
+}

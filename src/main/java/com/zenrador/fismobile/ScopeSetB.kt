@@ -1,0 +1,22 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.service.analytics.AnalyticsService
+import com.zenrador.fismobile.viewmodel.ErrorViewModel
+import com.zenrador.fismobile.viewmodel.NavigationViewModel
+import org.koin.dsl.ScopeSet
+
+/**
+ * Each type is scoped, so one instance is created per scope instance and reused within it.
+ */
+internal object ScopeSetB : (ScopeSet) -> Unit {
+  override fun invoke(
+    scopeSet: ScopeSet
+  ) {
+    scopeSet.scoped<NavigationViewModel>(definition = NavigationViewModelDefinitionB
+    )
+    scopeSet.scoped<AnalyticsService>(definition = AnalyticsServiceDefinitionB
+    )
+    scopeSet.scoped<ErrorViewModel>(definition = ErrorViewModelDefinitionB
+    )
+  }
+}

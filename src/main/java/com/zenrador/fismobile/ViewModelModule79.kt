@@ -1,0 +1,80 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.service.analytics.AnalyticsService
+import com.zenrador.fismobile.viewmodel.ErrorViewModel
+import com.zenrador.fismobile.viewmodel.NavigationViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.qualifier.Qualifier
+import org.koin.dsl.ScopeSet
+
+// Declares the scoped navigation, analytics and error definitions of a scope.
+internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
+  /**
+   * Registers navigation, then analytics, then error, all unqualified and scoped to this set.
+   */
+  override fun invoke(scopeSet: ScopeSet) {
+    run {
+      val definition: Definition<NavigationViewModel> = NavigationDefinition79
+      // A null qualifier means lookups in this scope match on the type alone.
+      val qualifier: Qualifier? = null
+      val scopeQualifier: Qualifier = scopeSet.qualifier
+      // One instance per open scope, reused by every lookup within it.
+      val kind: Kind = Kind.Scoped
+      val beanDefinition: BeanDefinition<NavigationViewModel> = BeanDefinition<NavigationViewModel>(
+          qualifier,
+          scopeQualifier,
+          NavigationViewModel::class)
+      beanDefinition.definition = definition
+      beanDefinition.kind = kind
+      // Both flags are off: no creation at start and no override.
+      scopeSet.declareDefinition(beanDefinition, Options(false, false))
+      // A definition already in the set throws, which stops the later blocks.
+      if (scopeSet.definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
+            "${scopeSet.qualifier} as it already exists")
+      }
+      scopeSet.definitions.add(beanDefinition)
+    }
+    run {
+      val definition: Definition<AnalyticsService> = AnalyticsDefinition79
+      val qualifier: Qualifier? = null
+      val scopeQualifier: Qualifier = scopeSet.qualifier
+      val kind: Kind = Kind.Scoped
+      val beanDefinition: BeanDefinition<AnalyticsService> =
+          BeanDefinition<AnalyticsService>(qualifier,
+              scopeQualifier, AnalyticsService::class)
+      beanDefinition.definition = definition
+      beanDefinition.kind = kind
+      // This block follows the same rules; if it throws, navigation is already declared.
+      scopeSet.declareDefinition(beanDefinition, Options(false, false))
+      if (scopeSet.definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
+            "${scopeSet.qualifier} as it already exists")
+      }
+      scopeSet.definitions.add(beanDefinition)
+    }
+    run {
+      val definition: Definition<ErrorViewModel> = ErrorDefinition79
+      val qualifier: Qualifier? = null
+      val scopeQualifier: Qualifier = scopeSet.qualifier
+      val kind: Kind = Kind.Scoped
+      val beanDefinition: BeanDefinition<ErrorViewModel> = BeanDefinition<ErrorViewModel>(
+          qualifier,
+          scopeQualifier,
+          ErrorViewModel::class)
+      beanDefinition.definition = definition
+      beanDefinition.kind = kind
+      // A throw here leaves the navigation and analytics definitions added.
+      scopeSet.declareDefinition(beanDefinition, Options(false, false))
+      if (scopeSet.definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
+            "${scopeSet.qualifier} as it already exists")
+      }
+      scopeSet.definitions.add(beanDefinition)
+    }
+  }
+}

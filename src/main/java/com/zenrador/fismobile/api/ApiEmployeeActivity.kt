@@ -1,0 +1,65 @@
+package com.zenrador.fismobile.api
+
+import java.util.Date
+
+/**
+ * Every field is nullable, so callers must handle null for each one. PostTaxAmt and PreTaxAmt
+ * default to 0.0 only when the argument is left out at construction; passing null explicitly still
+ * gives null. TaxYear is kept as a String, not a number.
+ */
+data class ApiEmployeeActivity(
+    val AccountsPaidAmount: Double?,
+    val Actions: Int?,
+    val AllowedAmount: Double?,
+    val Amount: Double?,
+    val BilledAmount: Double?,
+    val CardTransactionDetails: CardTransactionDetails?,
+    val CheckNumber: String?,
+    val ClaimAdjudicationDetails: ClaimAdjudicationDetails?,
+    val ClaimId: String?,
+    val ClaimKey: Long?,
+    val Claimant: String?,
+    val CoveredAmount: Double?,
+    val Date: Date?,
+    val DeductibleAmount: Double?,
+    val DenialReason: String?,
+    val Description: String?,
+    val DisplayStatus: String?,
+    val ExcludedReason: String?,
+    val ExpenseKey: Long?,
+    val ExpensesDetails: List<ExpensesDetail>?,
+    val HasReceipts: Boolean?,
+    val OffsetAmount: Double?,
+    val OutOfPocketAmount: Double?,
+    val PaidToProvider: Boolean?,
+    val PatientAccountNumber: String?,
+    val PatientName: String?,
+    val PendedComment: String?,
+    val PendedReason: String?,
+    val Provider: String?,
+    val ProviderId: String?,
+    val ProviderKey: Long?,
+    val ReceiptsDetails: List<ApiReceiptInfo>?,
+    val ReimbursementDate: Date?,
+    val ReimbursementDetails: List<ReimbursementDetail>?,
+    val ReimbursementMethod: String?,
+    val RemainingResponsibilityAmount: Double?,
+    val RenderingProvider: String?,
+    val ResponsibilityAmount: Double?,
+    val SeqNumber: Long?,
+    val ServiceCategoryCode: String?,
+    val ServiceCategoryName: String?,
+    val ServiceEndDate: Date?,
+    val ServiceStartDate: Date?,
+    val SettlementDate: Date?,
+    val Status: String?,
+    val StatusCode: Int?,
+    val StatusWithAmount: String?,
+    val TrackingNumber: String?,
+    val TransactionKey: String?,
+    val Type: String?,
+    val TypeCode: Int?,
+    val PostTaxAmt: Double? = 0.0,
+    val PreTaxAmt: Double? = 0.0,
+    val TaxYear: String?
+)

@@ -1,0 +1,9 @@
+package com.zenrador.fismobile.api
+
+/**
+ * Phone and Details are independently nullable; either may be missing alone.
+ */
+data class ApiLocationPhoneNumber(
+	val Phone: String?,
+	val Details: String?
+)

@@ -1,0 +1,9 @@
+package com.zenrador.fismobile.model.findcare
+
+/**
+ * Both the number and its details text are required, non-null strings.
+ */
+data class LocationPhoneNumber(
+	val Phone: String,
+	val Details: String
+)
