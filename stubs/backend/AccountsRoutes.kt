@@ -2,6 +2,8 @@
 package com.zenrador.fismobile.stub
 
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneOffset
 
 internal const val ACCOUNTS = "ServiceProvider/services/participant/accounts"
 internal const val IDS = "{tpaId}/{employerId}/{employeeId}"
@@ -29,4 +31,11 @@ internal fun Req.account(): JsonObject =
     mine("accounts").firstOrNull { it.long("flexAccountKey") == long("flexaccountkey") }
         ?: throw HttpError(404, "no account ${get("flexaccountkey")}")
 
-private fun planYears(account: JsonObject): IntRange = 0..9999
+/** The years from planStartDate to planEndDate (dates as "/Date(millis)/"). */
+private fun planYears(account: JsonObject): IntRange {
+    fun year(key: String) = account.str(key)?.let { MILLIS.find(it) }
+        ?.let { Instant.ofEpochMilli(it.groupValues[1].toLong()).atZone(ZoneOffset.UTC).year }
+    return (year("planStartDate") ?: Int.MIN_VALUE)..(year("planEndDate") ?: Int.MAX_VALUE)
+}
+
+private val MILLIS = Regex("""/Date\((-?\d+)""")

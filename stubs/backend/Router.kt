@@ -13,9 +13,9 @@
 //   UserId; req.mine(collection) its records.
 // - Answer json(value) (a JsonElement or any object Gson writes), text(string), empty(status);
 //   or throw HttpError(status, message).
-// - Every route needs header Authorization: WRAP access_token="<token from logon>" (else 401) unless
-//   registered with open = true; path parameters tpaId, employerId, employeeId must be the signed-in
-//   user's (else 403).
+// - Every route needs header Authorization: WRAP access_token="<token from logon>" (else 401), and its
+//   path parameters tpaId, employerId, employeeId must be the signed-in user's (else 403), unless
+//   registered with open = true (then req.user is set only when a valid token comes).
 package com.zenrador.fismobile.stub
 
 import com.google.gson.Gson
@@ -87,7 +87,7 @@ class Router(private val store: Store) {
             val route = onPath.firstOrNull { it.method == ex.requestMethod && query.keys.containsAll(it.required) }
                 ?: throw HttpError(if (onPath.isEmpty()) 404 else 405, "${ex.requestMethod} ${ex.requestURI}")
             val req = Req(ex.requestMethod, match(route.parts, parts)!!, query, ex.requestHeaders, body, store)
-            if (!route.open) authorize(req)
+            authorize(req, route.open)
             route.handle(req)
         } catch (e: HttpError) {
             text(e.message.orEmpty(), e.status)
@@ -102,10 +102,11 @@ class Router(private val store: Store) {
         ex.close()
     }
 
-    private fun authorize(req: Req) {
+    private fun authorize(req: Req, open: Boolean) {
         val token = req.headers.getFirst("Authorization")?.let { TOKEN.find(it)?.groupValues?.get(1) }
-        val user = token?.let(store::userOf) ?: throw HttpError(401, "not signed in")
-        req.user = user
+        req.user = token?.let(store::userOf)
+        if (open) return
+        val user = req.user ?: throw HttpError(401, "not signed in")
         for ((param, field) in OWN_IDS) {
             if (param in req.path && req.path[param] != user.str(field)) throw HttpError(403, "not your $param")
         }
