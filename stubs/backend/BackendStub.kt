@@ -13,6 +13,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::userRoutes,
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
+    Router::employeeRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Builds the contribution form view model from two call-site parameters and three services
  * resolved from the scope.
  */
-internal object SmartHsaApplicationViewModelModule24 : Lambda(2), Function2<Scope, DefinitionParameters, HsaContributionsAccountFormViewModel> {
+internal object SmartHsaApplicationViewModelModule24 : Lambda<HsaContributionsAccountFormViewModel>(2), Function2<Scope, DefinitionParameters, HsaContributionsAccountFormViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): HsaContributionsAccountFormViewModel {
         // Parameters are read by position, so the caller must pass the contribution account first
         // and the account detail second. A missing or wrongly typed value fails here.

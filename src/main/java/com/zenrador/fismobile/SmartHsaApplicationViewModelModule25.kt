@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Needs no call-site parameters. Each invoke builds a new view model around the TwoFaService
  * resolved from the scope.
  */
-internal object SmartHsaApplicationViewModelModule25 : Lambda(2), Function2<Scope, DefinitionParameters, TwoFaViewModel> {
+internal object SmartHsaApplicationViewModelModule25 : Lambda<TwoFaViewModel>(2), Function2<Scope, DefinitionParameters, TwoFaViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): TwoFaViewModel {
         val twoFaService: TwoFaService = scope.get()
 

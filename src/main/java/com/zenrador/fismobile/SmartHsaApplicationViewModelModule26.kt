@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule26 : Lambda(2), Function2<Scope, DefinitionParameters, CardsViewModel> {
+internal object SmartHsaApplicationViewModelModule26 : Lambda<CardsViewModel>(2), Function2<Scope, DefinitionParameters, CardsViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): CardsViewModel {
         // Both card dependencies come from the scope. The type declared on each val selects which
         // definition Koin resolves.

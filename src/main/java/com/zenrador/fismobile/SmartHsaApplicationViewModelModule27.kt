@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Only the gateway is injected and call-site parameters are ignored, so anything passed with
  * parametersOf has no effect.
  */
-internal object SmartHsaApplicationViewModelModule27 : Lambda(2), Function2<Scope, DefinitionParameters, ReportLostStolenCardViewModel> {
+internal object SmartHsaApplicationViewModelModule27 : Lambda<ReportLostStolenCardViewModel>(2), Function2<Scope, DefinitionParameters, ReportLostStolenCardViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): ReportLostStolenCardViewModel {
         val cardServiceGateWay: CardServiceGateway = scope.get()
 

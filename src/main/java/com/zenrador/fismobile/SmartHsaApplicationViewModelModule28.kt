@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule28 : Lambda(2), Function2<Scope, DefinitionParameters, RequestCardSharedViewModel> {
+internal object SmartHsaApplicationViewModelModule28 : Lambda<RequestCardSharedViewModel>(2), Function2<Scope, DefinitionParameters, RequestCardSharedViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): RequestCardSharedViewModel {
         // Takes nothing from the scope or the parameters, so each call returns a new instance
         // built with no arguments.

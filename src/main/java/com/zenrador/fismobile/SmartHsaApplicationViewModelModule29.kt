@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule29 : Lambda(2), Function2<Scope, DefinitionParameters, PaymentViewModel> {
+internal object SmartHsaApplicationViewModelModule29 : Lambda<PaymentViewModel>(2), Function2<Scope, DefinitionParameters, PaymentViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): PaymentViewModel {
         val payProviderService: PayProviderService = scope.get()
         val paymentService: PaymentService = scope.get()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Resolves four services from the scope and ignores the call-site parameters, so the resulting
  * view model is the same whatever the caller passes.
  */
-internal object SmartHsaApplicationViewModelModule30 : Lambda(2), Function2<Scope, DefinitionParameters, BillPayListViewModel> {
+internal object SmartHsaApplicationViewModelModule30 : Lambda<BillPayListViewModel>(2), Function2<Scope, DefinitionParameters, BillPayListViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): BillPayListViewModel {
         val paymentService: PaymentService = scope.get()
         val getPaymentService: GetPaymentService = scope.get()

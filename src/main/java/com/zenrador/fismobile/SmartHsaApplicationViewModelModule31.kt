@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule31 : Lambda(2), Function2<Scope, DefinitionParameters, AddProviderViewModel> {
+internal object SmartHsaApplicationViewModelModule31 : Lambda<AddProviderViewModel>(2), Function2<Scope, DefinitionParameters, AddProviderViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): AddProviderViewModel {
         // PayProviderService is the same type PaymentViewModel resolves, so both view models
         // receive whatever that scope definition supplies.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule33 : Lambda(2), Function2<Scope, DefinitionParameters, AccountActivityViewModel> {
+internal object SmartHsaApplicationViewModelModule33 : Lambda<AccountActivityViewModel>(2), Function2<Scope, DefinitionParameters, AccountActivityViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): AccountActivityViewModel {
         // Built from AccountActivityRepository alone. Call-site parameters are ignored, so callers
         // cannot vary the instance through them.

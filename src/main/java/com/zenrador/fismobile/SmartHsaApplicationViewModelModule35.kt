@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule35 : Lambda(2), Function2<Scope, DefinitionParameters, EligibleExpensesViewModel> {
+internal object SmartHsaApplicationViewModelModule35 : Lambda<EligibleExpensesViewModel>(2), Function2<Scope, DefinitionParameters, EligibleExpensesViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): EligibleExpensesViewModel {
         // AccountsRepository is also injected into the contribution form and bill-pay view models,
         // so all three resolve the same type from the scope.

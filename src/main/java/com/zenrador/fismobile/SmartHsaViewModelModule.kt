@@ -5,6 +5,7 @@ import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.activity.ActivityWebView
 
+import com.zenrador.fismobile.util.scope
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -12,7 +13,9 @@ import org.koin.core.module.Module
  * Has the type (Module) -> Unit, which Kotlin treats as interchangeable with Module.() -> Unit, so
  * an instance can be passed wherever a Koin module declaration lambda is expected.
  */
-internal class SmartHsaViewModelModule(private val application: SmartHsaApplication) : Function1<Module, Unit> {
+class SmartHsaViewModelModule(private val application: SmartHsaApplication) : Function1<Module, Unit> {
+
+    val app: SmartHsaApplication get() = application
     
     /**
      * Each lambda runs only when its ViewModel is requested, not when the module loads, so a
@@ -27,12 +30,12 @@ internal class SmartHsaViewModelModule(private val application: SmartHsaApplicat
         module.viewModel { createLoginViewModel() }
         module.viewModel { createChallengeViewModel() }
         module.viewModel { createHomeViewModel() }
-        module.viewModel { createAccountViewModel() }
+        module.viewModel { createAccountViewModel(it) }
         module.viewModel { createAccountTabsViewModel() }
         module.viewModel { createAccountMenuViewModel() }
-        module.viewModel { createCoveragePeriodViewModel() }
+        module.viewModel { createCoveragePeriodViewModel(it) }
         module.viewModel { createHsaInvestmentsViewModel() }
-        module.viewModel { createTransactionViewModel() }
+        module.viewModel { createTransactionViewModel(it) }
         module.viewModel { createTransactionDetailsViewModel() }
         module.viewModel { createSubmitClaimViewModel() }
         module.viewModel { createSubmitClaimESignViewModel() }
@@ -42,14 +45,14 @@ internal class SmartHsaViewModelModule(private val application: SmartHsaApplicat
         module.viewModel { createReceiptDialogViewModel(application) }
         module.viewModel { createWebViewFragmentBaseViewModel(application) }
         module.viewModel { createSignUpSharedViewModel() }
-        module.viewModel { createSignUpQuestionsViewModel() }
+        module.viewModel { createSignUpQuestionsViewModel(it) }
         module.viewModel { createSignUpEmployeeViewModel() }
         module.viewModel { createProfileViewModel() }
-        module.viewModel { createProfileWithdrawalAccountViewModel() }
+        module.viewModel { createProfileWithdrawalAccountViewModel(it) }
         module.viewModel { createDependentDetailsViewModel() }
         module.viewModel { createEditProfileViewModel() }
         module.viewModel { createHsaContributionsAccountDetailsViewModel() }
-        module.viewModel { createHsaContributionsAccountFormViewModel() }
+        module.viewModel { createHsaContributionsAccountFormViewModel(it) }
         module.viewModel { createTwoFaViewModel() }
         module.viewModel { createCardsViewModel() }
         module.viewModel { createReportLostStolenCardViewModel() }
@@ -67,12 +70,12 @@ internal class SmartHsaViewModelModule(private val application: SmartHsaApplicat
         module.viewModel { createPharmacyContactsViewModel() }
         module.viewModel { createProviderViewModel() }
         module.viewModel { createAddDependentViewModel() }
-        module.viewModel { createAccountValidationViewModel() }
-        module.viewModel { createEditDependentViewModel() }
+        module.viewModel { createAccountValidationViewModel(it) }
+        module.viewModel { createEditDependentViewModel(it) }
         module.viewModel { createAddDependentAccountsViewModel() }
         module.viewModel { createContributionViewModel() }
         module.viewModel { createEmmaViewModel() }
-        module.viewModel { createInvestmentPortalViewModel() }
+        module.viewModel { createInvestmentPortalViewModel(it) }
         module.viewModel { createClaimsPortalViewModel() }
         module.viewModel { createMessageViewModel() }
         module.viewModel { createMessageSettingsViewModel() }
@@ -84,12 +87,12 @@ internal class SmartHsaViewModelModule(private val application: SmartHsaApplicat
         module.viewModel { createFaqViewModel() }
         module.viewModel { createDrugsViewModel() }
         module.viewModel { createFundingCalculatorViewModel() }
-        module.viewModel { createFundingCalculatorEditConditionsViewModel() }
+        module.viewModel { createFundingCalculatorEditConditionsViewModel(it) }
         module.viewModel { createTaxFormViewModel() }
         module.viewModel { createStatementDeliveryViewModel() }
         module.viewModel { createOnBoardingViewModel() }
         module.viewModel { createInsuranceProviderViewModel() }
-        module.viewModel { createAccountPreferencesViewModel() }
+        module.viewModel { createAccountPreferencesViewModel(it) }
         module.viewModel { createLocationTrackingViewModel() }
         module.viewModel { createMarkAsPaidViewModel() }
         module.viewModel { createPrescriptionSavingsViewModel() }

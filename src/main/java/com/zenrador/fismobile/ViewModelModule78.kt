@@ -19,7 +19,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
    */
   override fun invoke(scopeSet: ScopeSet) {
     run {
-      val definition: Definition<NavigationViewModel> = NavigationDefinition78
+      val definition: Definition<NavigationViewModel> = NavigationViewModelDefinitionC
       // With no qualifier, lookups in this scope match on the type alone.
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
@@ -41,7 +41,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<AnalyticsService> = AnalyticsDefinition78
+      val definition: Definition<AnalyticsService> = AnalyticsServiceDefinitionC
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped

@@ -6,14 +6,14 @@ import java.util.Date
  * Every field may be null, including all three dates, so check before use.
  */
 data class ApiCommunicationItem(
-    val CommunicationRequestKey: Long?,
-    val CommunicationRuleChannels: Int?,
-    val CommunicationRuleKey: Int?,
-    val CommunicationRuleName: String?,
-    val CommunicationRuleType: Int?,
-    val CommunicationVersion: Int?,
-    val InsertDte: Date?,
-    val ReadDte: Date?,
-    val Subject: String?,
-    val UpdateDte: Date?,
+    val communicationRequestKey: Long?,
+    val communicationRuleChannels: Int?,
+    val communicationRuleKey: Int?,
+    val communicationRuleName: String?,
+    val communicationRuleType: Int?,
+    val communicationVersion: Int?,
+    val insertDte: Date?,
+    val readDte: Date?,
+    val subject: String?,
+    val updateDte: Date?,
 )

@@ -1,18 +1,18 @@
 package com.zenrador.fismobile.api
 
 /**
- * Generated equals and hashCode compare BarcodeStream by array identity, not by its contents.
+ * Generated equals and hashCode compare barcodeStream by array identity, not by its contents.
  */
 data class ApiCommunicationItemDetails(
-    val BarcodeAlign: String?,
-    val BarcodeStream: Array<Int?>?,
-    val Body: String?,
-    val CommunicationChannels: Int?,
-    val CommunicationRuleKey: Int?,
-    val CommunicationRuleType: Int?,
-    val CommunicationVersion: Int?,
-    val DocumentTrackingNum: Long?,
-    val ParticipantId: Long?,
-    val SenderAddress: String?,
-    val Subject: String?
+    val barcodeAlign: String?,
+    val barcodeStream: Array<Int?>?,
+    val body: String?,
+    val communicationChannels: Int?,
+    val communicationRuleKey: Int?,
+    val communicationRuleType: Int?,
+    val communicationVersion: Int?,
+    val documentTrackingNum: Long?,
+    val participantId: Long?,
+    val senderAddress: String?,
+    val subject: String?
 )

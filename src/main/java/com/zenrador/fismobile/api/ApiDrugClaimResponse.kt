@@ -4,6 +4,6 @@ package com.zenrador.fismobile.api
  * Status and Message are free strings; no fixed set of values is checked here.
  */
 data class ApiDrugClaimResponse(
-    val Status : String?,
-    val Message : String?
+    val status : String?,
+    val message : String?
 )

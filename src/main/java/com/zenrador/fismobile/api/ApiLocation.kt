@@ -4,17 +4,17 @@ package com.zenrador.fismobile.api
  * Distance alone is mutable; changing it alters equals and hashCode results.
  */
 data class ApiLocation(
-		val Uuid: String?,
-		val Name: String?,
-		val Latitude: Double?,
-		val Longitude: Double?,
-		val Address: String?,
-		val AddressDetail: ApiAddressDetail?,
-		val GoogleMapsLink: String?,
-		var Distance: Double?,
-		val LocationTypes: List<String>?,
-		val Rating: Double?,
-		val LocationUrl: String?,
-		val PhoneNumbers: List<ApiLocationPhoneNumber>?,
-		val Procedures: List<ApiLocationProcedure>?
+		val uuid: String?,
+		val name: String?,
+		val latitude: Double?,
+		val longitude: Double?,
+		val address: String?,
+		val addressDetail: ApiAddressDetail?,
+		val googleMapsLink: String?,
+		var distance: Double?,
+		val locationTypes: List<String>?,
+		val rating: Double?,
+		val locationUrl: String?,
+		val phoneNumbers: List<ApiLocationPhoneNumber>?,
+		val procedures: List<ApiLocationProcedure>?
 )

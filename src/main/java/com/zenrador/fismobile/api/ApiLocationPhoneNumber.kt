@@ -4,6 +4,6 @@ package com.zenrador.fismobile.api
  * Phone and Details are independently nullable; either may be missing alone.
  */
 data class ApiLocationPhoneNumber(
-	val Phone: String?,
-	val Details: String?
+	val phone: String?,
+	val details: String?
 )

@@ -1,16 +1,16 @@
 package com.zenrador.fismobile.api
 
 /**
- * Every field is nullable; DeliveryMethods may be null, unlike an empty list.
+ * Every field is nullable; deliveryMethods may be null, unlike an empty list.
  */
 data class ApiNotificationMethod(
-		val CustTempDesc: String?,
-		val CustTempName: String?,
-		val CustTempOptions: Long?,
-		val CustTempType: Int?,
-		val EmployeeId: String?,
-		val EmprId: String?,
-		val TpaId: String?,
-  		val DeliveryMethods: List<ApiDeliveryMethod>?,
-		val PreventOptOut: Int?
+		val custTempDesc: String?,
+		val custTempName: String?,
+		val custTempOptions: Long?,
+		val custTempType: Int?,
+		val employeeId: String?,
+		val emprId: String?,
+		val tpaId: String?,
+  		val deliveryMethods: List<ApiDeliveryMethod>?,
+		val preventOptOut: Int?
 )

@@ -4,5 +4,5 @@ package com.zenrador.fismobile.api
  * Url is nullable, so check it before opening or parsing.
  */
 data class ApiOnlineProfile(
-	val Url: String?
+	val url: String?
 )

@@ -4,26 +4,25 @@ import com.zenrador.fismobile.util.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeD
 import org.threeten.bp.LocalDateTime
 
 /**
- * links is non-null, but Claims, AccountMaxOutInfos and PrescriptionSavings may be null.
+ * links is non-null, but claims, accountMaxOutInfos and prescriptionSavings may be null.
  */
 data class ApiOpportunity(
-    val Id: String,
-    val ParticipantId: String,
-    val Type: ApiOpportunityType,
-    val Status: String,
-    val ExecutionUrls: ExecutionUrls,
-    val DuplicationKey: String,
+    val id: String,
+    val participantId: String,
+    val type: ApiOpportunityType,
+    val status: String,
+    val executionUrls: ExecutionUrls,
+    val duplicationKey: String,
     val links: List<ApiOpportunityLink>,
-    val Claims: List<ApiAddReceiptToClaim>?,
-    val AccountMaxOutInfos: List<ApiMaxOutAccountInfo>?,
-    val PrescriptionSavings: List<ApiPrescriptionSaving>?,
-    val LastUpdateDate: String?,
-    val CreateDate: String?
+    val claims: List<ApiAddReceiptToClaim>?,
+    val accountMaxOutInfos: List<ApiMaxOutAccountInfo>?,
+    val prescriptionSavings: List<ApiPrescriptionSaving>?,
+    val lastUpdateDate: String?,
+    val createDate: String?
 ) {
     /**
-     * Both dates are nullable strings, so the parse extension takes a nullable receiver yet must
-     * return a non-null LocalDateTime.
+     * Both dates are nullable strings; a missing or unparsable date gives null.
      */
-    fun lastUpdateDateAsLocalDateTime(): LocalDateTime = LastUpdateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
-    fun createDateAsLocalDateTime(): LocalDateTime = CreateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
+    fun lastUpdateDateAsLocalDateTime(): LocalDateTime? = parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate(lastUpdateDate)
+    fun createDateAsLocalDateTime(): LocalDateTime? = parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate(createDate)
 }

@@ -4,8 +4,8 @@ package com.zenrador.fismobile.api
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class ApiParticipantInsurance(
-    val Uuid: String?,
-    val Carrier: String?,
-    val Group: String?,
-    val Details: ApiInsuranceCarrier?
+    val uuid: String?,
+    val carrier: String?,
+    val group: String?,
+    val details: ApiInsuranceCarrier?
 )

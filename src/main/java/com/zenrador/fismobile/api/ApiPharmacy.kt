@@ -5,18 +5,18 @@ package com.zenrador.fismobile.api
  * computing.
  */
 data class ApiPharmacy(
-    val Name: String?,
-    val Nabp: String?,
-    val ChainCode: String?,
-    val Address1: String?,
-    val Address2: String?,
-    val City: String?,
-    val State: String?,
-    val ZipCode: String?,
-    val Phone: String?,
-    val Latitude: Double?,
-    val Longitude: Double?,
-    val Distance: Double?,
-    val Type: String?,
+    val name: String?,
+    val nabp: String?,
+    val chainCode: String?,
+    val address1: String?,
+    val address2: String?,
+    val city: String?,
+    val state: String?,
+    val zipCode: String?,
+    val phone: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val distance: Double?,
+    val type: String?,
     val Class: String?
 )

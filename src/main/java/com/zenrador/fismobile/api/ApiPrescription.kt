@@ -4,17 +4,17 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * Serialization fails at runtime unless ApiDrug is also Serializable. Price, Days and Drug must
+ * Serialization fails at runtime unless ApiDrug is also Serializable. price, days and drug must
  * always be passed.
  */
 data class ApiPrescription(
-        val Price: Double?,
-        val Days:Int?,
-        val Drug: ApiDrug?,
-        val Quantity:Int?=null,
-        val Dosage: String?=null,
-        val Pan: String?=null,
-        val DependentId: String?=null,
-        val Id: String?=null,
-        val CreateDate: Date?=null,
-        val LastUpdateDate:Date?=null):Serializable
+        val price: Double?,
+        val days:Int?,
+        val drug: ApiDrug?,
+        val quantity:Int?=null,
+        val dosage: String?=null,
+        val pan: String?=null,
+        val dependentId: String?=null,
+        val id: String?=null,
+        val createDate: Date?=null,
+        val lastUpdateDate:Date?=null):Serializable

@@ -5,21 +5,21 @@ package com.zenrador.fismobile.api
  * ApiPrescription, this class is not Serializable.
  */
 data class ApiProvider(
-    val Age: Int?,
-    val Degrees: List<String>?,
-    val Educations: List<ApiEducation>?,
-    val FirstName: String?,
-    val LastName: String?,
-    val MiddleName: String?,
-    val Gender: String?,
-    val Insurances: List<ApiInsurance>?,
-    val Languages: List<String>?,
-    val Locations: List<ApiLocation>?,
-    val Npi: String?,
-    val OnlineProfiles: List<ApiOnlineProfile>?,
-    val ProviderTypes: List<String>?,
-    val RatingsAvg: Double?,
-    val RatingsCount: Int?,
-    val Specialities: List<ApiSpeciality>?,
-    val Procedures: List<ApiLocationProcedure>?
+    val age: Int?,
+    val degrees: List<String>?,
+    val educations: List<ApiEducation>?,
+    val firstName: String?,
+    val lastName: String?,
+    val middleName: String?,
+    val gender: String?,
+    val insurances: List<ApiInsurance>?,
+    val languages: List<String>?,
+    val locations: List<ApiLocation>?,
+    val npi: String?,
+    val onlineProfiles: List<ApiOnlineProfile>?,
+    val providerTypes: List<String>?,
+    val ratingsAvg: Double?,
+    val ratingsCount: Int?,
+    val specialities: List<ApiSpeciality>?,
+    val procedures: List<ApiLocationProcedure>?
 )

@@ -4,6 +4,6 @@ package com.zenrador.fismobile.api
  * Both fields are nullable, and nothing here ties Count to the size of Results.
  */
 data class ApiSpecialityResponse(
-    val Count: Int?,
-    val Results: List<ApiSpeciality>?
+    val count: Int?,
+    val results: List<ApiSpeciality>?
 )

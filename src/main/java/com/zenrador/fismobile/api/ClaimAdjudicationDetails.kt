@@ -4,13 +4,13 @@ package com.zenrador.fismobile.api
  * Every amount is nullable, so a missing value stays null, not zero.
  */
 data class ClaimAdjudicationDetails(
-    val ApprovedAmount : Double?,
-    val DeductibleAmount : Double?,
-    val DeniedAmount : Double?,
-    val EligibleAmount : Double?,
-    val ExcludedAmount : Double?,
-    val LowFundsAmount : Double?,
-    val OffsetAmount : Double?,
-    val OnHoldAmount : Double?,
-    val PendedAmount : Double?
+    val approvedAmount : Double?,
+    val deductibleAmount : Double?,
+    val deniedAmount : Double?,
+    val eligibleAmount : Double?,
+    val excludedAmount : Double?,
+    val lowFundsAmount : Double?,
+    val offsetAmount : Double?,
+    val onHoldAmount : Double?,
+    val pendedAmount : Double?
 )

@@ -19,8 +19,8 @@ interface FindCareService {
         @Query("Address") zip: String,
         @Query("Distance") distance: Int = 10,
         @Query("PageSize") pageSize: Int = 100,
-        @Query("SpecialityIds") specialityId: String? = null, @Query("Speciality") specialty: String? = null,
-        @Query("ProcedureIds") procedureId: String? = null
+        @Query("SpecialityIds") practitionerSpecialityCode: String? = null, @Query("Speciality") primaryCarePhysicianCode: String? = null,
+        @Query("ProcedureIds") procedureCode: String? = null
     ): VendorResponse<ApiProvider>
 
     @Headers("Content-Type: application/json", "Connection: keep-alive")
@@ -35,7 +35,7 @@ interface FindCareService {
     @Headers("Content-Type: application/json", "Connection: keep-alive")
     @GET("vendorapi/cost-estimate/procedures")
     suspend fun searchCostEstimate(
-        @Query("ProcedureIds") procedureId: String,
+        @Query("ProcedureIds") procedureId: String?,
         @Query("MemberZip") zip: String
     ): ApiCostEstimateResponse
 
@@ -43,13 +43,13 @@ interface FindCareService {
     @GET("vendorapi/procedures")
     suspend fun loadProcedures(
         @Query("PageSize") pageSize: Int = 100,
-        @Query("Search") search: String? = null
+        @Query("Search") searchText: String? = null
     ): ApiProcedureResponse
 
     @Headers("Content-Type: application/json", "Connection: keep-alive")
     @GET("vendorapi/providers/specialities")
     suspend fun loadSpecialities(
         @Query("PageSize") pageSize: Int = 100,
-        @Query("Search") search: String? = null
+        @Query("Search") searchText: String? = null
     ): ApiSpecialityResponse
 }

@@ -61,7 +61,7 @@ interface MessageService {
         @Path("participantId") employeeId: String,
         @Path("communicationKey") communicationKey: Long,
         @Query("communicationVersion") communicationVersion: Int,
-        @Query("isRead") isRead: Boolean = false, @Query("action") delete: Boolean = false,
+        @Query("isRead") isRead: Boolean = false, @Query("action") isDeleted: Boolean = false,
         @Query("decrypt") decrypt: Int = 0
     ): Call<Any>
 }

@@ -4,7 +4,7 @@ package com.zenrador.fismobile.api
  * Every field is nullable, so callers must handle a missing code, type or description.
  */
 data class ProcedureCode(
-    val Code: String?,
-    val Type: String?,
-    val Description: String?
+    val code: String?,
+    val type: String?,
+    val description: String?
 )

@@ -3,21 +3,21 @@ package com.zenrador.fismobile.api
 import java.util.Date
 
 /**
- * The Date property does not hide java.util.Date, because Kotlin resolves type names apart from
+ * The date property does not hide java.util.Date, because Kotlin resolves type names apart from
  * properties.
  */
 data class ReimbursementDetail(
-    val AccountType: String?,
-    val Amount: Double?,
-    val CheckNumber: String?,
-    val ClaimLineNumber: Int?,
-    val CustomDescription: String?,
-    val Date: Date?,
-    val FlexAcctKey: Long?,
-    val Method: String?,
-    val PaidTo: String?,
-    val PrevPaidAmount: Double?,
-    val Reimbursed: Boolean?,
-    val ReversalDate: Date?,
-    val Reversed: Boolean?
+    val accountType: String?,
+    val amount: Double?,
+    val checkNumber: String?,
+    val claimLineNumber: Int?,
+    val customDescription: String?,
+    val date: Date?,
+    val flexAcctKey: Long?,
+    val method: String?,
+    val paidTo: String?,
+    val prevPaidAmount: Double?,
+    val reimbursed: Boolean?,
+    val reversalDate: Date?,
+    val reversed: Boolean?
 )

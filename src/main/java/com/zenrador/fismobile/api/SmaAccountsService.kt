@@ -26,6 +26,6 @@ interface SmaAccountsService {
         @Query("flexaccountkey") flexKey: Long,
         @Query("accttypecode") typeCode: Int,
         @Query("decrypt") decrypt: Int = 0,
-        @Body rawAccount: String
+        @Body body: String
     ): Response<Unit>
 }

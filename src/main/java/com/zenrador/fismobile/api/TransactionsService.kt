@@ -114,4 +114,51 @@ interface TransactionsService {
         @Query("decrypt") decrypt: Int = 0,
         @Query("year") year: Int = 0
     ): Call<List<ApiTransaction>>
+
+    @POST("ServiceProvider/services/participant/transactions/receipts/{tpaId}/{employerId}/{participantId}")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun uploadReceipt(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String,
+        @Body body: ApiReceiptUpload
+    ): ApiReceiptInfo
+
+    @GET("ServiceProvider/services/participant/transactions/receipts/{tpaId}/{employerId}/{participantId}")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun receipt(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String,
+        @Query("filekey") fileKey: Long
+    ): ApiReceiptFile
+
+    @GET("ServiceProvider/services/participant/claims/details/{tpaId}/{employerId}/{participantId}")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun claimDetails(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String,
+        @Query("claimkey") claimKey: Long
+    ): ApiClaim
+
+    @GET("ServiceProvider/services/participant/claims/entrytemplate/{tpaId}/{employerId}/{participantId}")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun claimEntryTemplate(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String
+    ): ClaimEntryTemplateResponse
 }

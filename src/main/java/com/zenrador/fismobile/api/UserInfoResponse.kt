@@ -34,6 +34,6 @@ data class UserInfoResponse(
             URLDecoder.decode(UserId, "UTF-8"),
             UserTypeCde,
             SmartAccountId,
-            InvestmentSolutionStates?.filter { it.flexAcctId != null && it.investSolutionState != null }
+            InvestmentSolutionStates?.filter { it.FlexAcctId != null && it.InvestSolutionState != null }
         )
 }

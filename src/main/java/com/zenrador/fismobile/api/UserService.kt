@@ -88,4 +88,36 @@ interface UserService {
     suspend fun userInfo(
         @Query("accessattributes") accessAttributes: Int = 0b11_11111111_11111111_11111111
     ): UserInfoResponse
+
+    @POST("ServiceProvider/securelogon/employee/{tpaId}")
+    @Headers(
+        "Host: m.accounts-api.example",
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun findEmployee(
+        @Path("tpaId") tpaId: String,
+        @Body employee: ApiSignUpEmployee
+    ): ApiSignUpEmployee
+
+    @GET("ServiceProvider/securelogon/questions/{tpaId}")
+    @Headers(
+        "Host: m.accounts-api.example",
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun securityQuestions(
+        @Path("tpaId") tpaId: String
+    ): List<Question>
+
+    @PUT("ServiceProvider/securelogon/questions/{tpaId}")
+    @Headers(
+        "Host: m.accounts-api.example",
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun saveSecurityAnswers(
+        @Path("tpaId") tpaId: String,
+        @Body answers: List<ApiSecurityAnswer>
+    )
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.model.profile.ProfileUser;
-import com.zenrador.fismobile.view.EqualWidthHeightTextView;
+import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
 
 /**
  * Binding for the profile2_fragment layout. It exposes the initials view and the recycler view,
@@ -21,7 +21,7 @@ import com.zenrador.fismobile.view.EqualWidthHeightTextView;
  */
 public abstract class Profile2FragmentBinding extends ViewDataBinding {
   @NonNull
-  public final EqualWidthHeightTextView initials;
+  public final MinHeightEqualWidthTextView initials;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public abstract class Profile2FragmentBinding extends ViewDataBinding {
    * initials and bindings[3] as recyclerView.
    */
   protected Profile2FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EqualWidthHeightTextView initials, RecyclerView recyclerView) {
+      MinHeightEqualWidthTextView initials, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.initials = initials;
     this.recyclerView = recyclerView;

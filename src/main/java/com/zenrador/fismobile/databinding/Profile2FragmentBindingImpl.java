@@ -36,7 +36,7 @@ public class Profile2FragmentBindingImpl extends Profile2FragmentBinding {
     }
     private Profile2FragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zenrador.fismobile.view.EqualWidthHeightTextView) bindings[1]
+            , (com.zenrador.fismobile.view.MinHeightEqualWidthTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // The tags are only needed to locate views in mapBindings. Clearing them leaves each
@@ -95,6 +95,11 @@ public class Profile2FragmentBindingImpl extends Profile2FragmentBinding {
         }
         notifyPropertyChanged(57);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

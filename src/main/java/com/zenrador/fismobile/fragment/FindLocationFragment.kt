@@ -127,8 +127,8 @@ class FindLocationFragment : OnboardingBaseFragment() {
 
         requireView().findViewById<TextView>(R.id.prompt).setVisible(false)
 
-        requireView().findViewById<TitledLinearLayout>(R.id.title).subtitle =
-            getString(R.string.onboarding_find_your_location_subtitle)
+        requireView().findViewById<TitledLinearLayout>(R.id.title).setSubtitle(
+            getString(R.string.onboarding_find_your_location_subtitle))
 
         requireView().findViewById<OnboardingSkipButtonView>(R.id.skip_button).apply {
             setVisible(true)

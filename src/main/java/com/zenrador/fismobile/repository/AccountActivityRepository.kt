@@ -1,6 +1,9 @@
 package com.zenrador.fismobile.repository
 
 import com.zenrador.fismobile.api.ExpensesDetail
+import com.zenrador.fismobile.api.TransactionsService
+import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
+import com.zenrador.fismobile.model.user.UserInfo
 
 private val ExpensesDetail.isReceivedViaFile: Boolean
     get() = originCde == 57
@@ -45,3 +48,20 @@ private val ExpensesDetail.myRemainingResponsibilityAmount: Double
  */
 val ExpensesDetail.myRemainingResponsibilityAmt: Double
     get() = (if (isReceivedViaFile) myResponsibility else myRemainingResponsibilityAmount) - (empePaidAmt ?: 0.0) - (totalReimbAmt ?: 0.0)
+
+/**
+ * Loads the user's account activity: every item the server reports, mapped against the user's
+ * accounts, with unknown and undated items left out, newest service start first.
+ */
+class AccountActivityRepository(
+    private val transactionsService: TransactionsService,
+    private val accountsRepository: AccountsRepository
+) {
+    suspend fun loadAccountActivity(userInfo: UserInfo): List<AccountActivityItem> {
+        val accounts = accountsRepository.loadAccountsLight(userInfo)
+        return transactionsService.getEmployeeActivity(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+            .map(ApiEmployeeActivityMapper(accounts))
+            .filter(KnownAccountActivityFilter)
+            .sortedWith(ServiceStartDateDescendingComparator())
+    }
+}

@@ -42,7 +42,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
         val response = accountsService.accounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId).awaitResponse()
         // The server Date header is the reference time for current, future and prior filtering and
         // for grace periods. Device time is used only when the header is absent or unparsable.
-        val serverDate = toLocalDateTime(response.headers().getDate("Date") ?: Date())
+        val serverDate = (response.headers().getDate("Date") ?: Date()).toLocalDateTime()
         userInfo.logD("Server date: $serverDate")
         // A missing body, as on an error response, yields an empty list rather than an exception.
         val accountsResponse = response.body() ?: emptyList()
@@ -57,7 +57,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
         filterType: AccountsFilterType = AccountsFilterType.ALL
     ): List<Account> {
         val response = accountsService.accounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId).awaitResponse()
-        val serverDate = toLocalDateTime(response.headers().getDate("Date") ?: Date())
+        val serverDate = (response.headers().getDate("Date") ?: Date()).toLocalDateTime()
         userInfo.logD("Server date: $serverDate")
 
         val accountsResponse = response.body() ?: emptyList()
@@ -144,8 +144,8 @@ class AccountsRepository(private val accountsService: AccountsService) {
 
     /**
      * valueOf throws IllegalArgumentException for an unknown type or status code, failing the
-     * whole list. The light load passes no HSA info and no carryover, so totalAmount there equals
-     * balance.
+     * whole list. The light load passes no HSA info and no carryover, so the account balance there
+     * equals the server balance.
      */
     private fun parseAccount(
         account: ApiAccount,
@@ -157,14 +157,14 @@ class AccountsRepository(private val accountsService: AccountsService) {
     ) =
         Account(
             dpAccAllowManualClaims = account.accountDetailInfo.dPAccAllowManualClaims,
-            flexAcctId = account.flexAcctId,
-            flexAccountKey = account.flexAccountKey,
-            accountDisplayHeader = account.accountDisplayHeader,
-            accountTypeOptions = account.accountTypeOptions,
+            flexAccountId = account.flexAcctId,
+            flexKey = account.flexAccountKey,
+            displayHeader = account.accountDisplayHeader,
+            typeOptions = account.accountTypeOptions,
             availBalance = account.availBalance,
             balanceDue = account.accountDetailInfo.balanceDue,
             spent = account.accountDetailInfo.spent,
-            acctTypeClassCde = AccountTypeEnum.valueOf(account.acctTypeClassCde),
+            accountType = AccountTypeEnum.valueOf(account.acctTypeClassCde),
             productPartnerId = account.productPartnerId,
             portfolioBalance = account.portfolioBalance,
             payments = account.payments,
@@ -174,19 +174,19 @@ class AccountsRepository(private val accountsService: AccountsService) {
             planUsageDescription = account.accountDetailInfo.planUsageDescription,
             priority = account.priority,
             submitClaimsLastDate = account.submitClaimsLastDate,
-            eligDte = account.accountDetailInfo.eligDte,
+            eligibilityDate = account.accountDetailInfo.eligDte,
             optInStatus = account.optInStatus ?: false,
             contributionSummary = contributionSummary,
             externalBankAccounts = account.externalBankAccounts ?: emptyList(),
             employerPerPayPeriodAmt = hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.0,
             employeePerPayPeriodAmt = hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.0,
             enableAccountDormancy = account.enableAccountDormancy,
-            accountType = account.accountType,
+            accountTypeStr = account.accountType,
             cardEligible = account.cardEligible,
             serverDate = serverDate,
             cardholderAccountStatus = CardholderAccountStatus.valueOf(account.acctStatusCde),
             isLinkedDTR = account.isLinkedDTR,
-            totalAmount = account.balance + (carryoverDetails?.carryOverBalance ?: 0.0),
+            balance = account.balance + (carryoverDetails?.carryOverBalance ?: 0.0),
             annualElection = account.annualElection,
             planId = account.planId,
             hsaSummary = getHsaSummary(hsaAccountInfo),
@@ -231,7 +231,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
                 currentYearDistributions = hsaAccountInfo.currentYearDistributions,
                 currentYearInterestPaid = hsaAccountInfo.currentYearInterestPaid,
                 priorYearContributions = hsaAccountInfo.priorYearContributions,
-                totalPriorYearContributions = hsaAccountInfo.totalPriorContributions,
+                totalPriorContributions = hsaAccountInfo.totalPriorContributions,
                 priorYearRolloverContributions = hsaAccountInfo.priorYearRolloverContributions,
                 priorYearDistributions = hsaAccountInfo.priorYearDistributions,
                 totalAvailableToSpend = hsaAccountInfo.totalAvailabletoSpend,
@@ -248,27 +248,27 @@ class AccountsRepository(private val accountsService: AccountsService) {
             contributions = account.totalContributions,
             nextAvailable = account.payments,
             manualContributions = account.additionalDeposits,
-            fsaPayrollInfo = when {
+            payRollInfo = when {
                 // Payroll info is shown only when an auto-deposit calendar is set, meaning the key
                 // is nonzero.
                 accountPayRollInfo != null && accountPayRollInfo.autoDepositCalendarKey != 0 ->
                     FSAPayrollInfo(
                         payrollCycle = accountPayRollInfo.payrollCycle,
-                        employerAmount = accountPayRollInfo.employerPPPContributionsAmount,
-                        employeeAmount = accountPayRollInfo.employeePPPContribution,
+                        employerContributionPerCycle = accountPayRollInfo.employerPPPContributionsAmount,
+                        employeeContributionPerCycle = accountPayRollInfo.employeePPPContribution,
                         remainingContributions = accountPayRollInfo.remainingContributions
                     )
                 else -> null
             },
-            fsaPlanDates = when {
+            planDates = when {
                 // don't show on CRA accounts
                 account.accountDetailInfo.accountType.equals("CRA", ignoreCase = true) -> null
                 else ->
                     FSAPlanDates(
-                        planStartDate = account.planStartDate,
-                        planEndDate = account.planEndDate,
-                        spendingLastDate = account.accountDetailInfo.spendingLastDate,
-                        submitClaimsLastDate = account.accountDetailInfo.submitClaimsLastDate
+                        startDate = account.planStartDate,
+                        endDate = account.planEndDate,
+                        lastDayToSpend = account.accountDetailInfo.spendingLastDate,
+                        lastDayToSubmitClaim = account.accountDetailInfo.submitClaimsLastDate
                     )
             }
         )
@@ -277,13 +277,14 @@ class AccountsRepository(private val accountsService: AccountsService) {
     /**
      * The window starts just after the plan end day and runs through the whole grace end day, both
      * taken at end of day in millis. A server time on the plan end day itself is outside. A grace
-     * end on or before the plan end gives an empty range, so this is false, as it is for null.
+     * end on or before the plan end gives an empty range, so this is false, as it is for a null
+     * account or date.
      */
     private fun isInGracePeriod(acc: ApiAccount?, currentDate: LocalDateTime): Boolean {
         if (acc != null) {
-            val planEndDate = toMills(toEndDay(toLocalDateTime(acc.planEndDate)))
-            val gracePeriodEndDate = toMills(toEndDay(toLocalDateTime(acc.gracePeriodEndDte)))
-            val serverDate = toMills(currentDate)
+            val planEndDate = acc.planEndDate?.toLocalDateTime()?.toEndDay()?.toMills() ?: return false
+            val gracePeriodEndDate = acc.gracePeriodEndDte?.toLocalDateTime()?.toEndDay()?.toMills() ?: return false
+            val serverDate = currentDate.toMills()
             return serverDate in (planEndDate + 1)..gracePeriodEndDate
         } else {
             return false
@@ -296,8 +297,8 @@ class AccountsRepository(private val accountsService: AccountsService) {
         serverDate: LocalDateTime
     ): CarryoverDetails {
         val carryoverPeriodCustomMessage = currentAccount.carryoverPeriodCustomMessage
-        val gracePeriodEndDate = toLocalDateTime(currentAccount.gracePeriodEndDte)
-        val endOfGracePeriod = toEndDay(gracePeriodEndDate)
+        val gracePeriodEndDate = currentAccount.gracePeriodEndDte?.toLocalDateTime() ?: LocalDateTime.MIN
+        val endOfGracePeriod = gracePeriodEndDate.toEndDay()
 
         // True when some other account names this one as its source, meaning this account has
         // carried funds forward.
@@ -335,7 +336,8 @@ class AccountsRepository(private val accountsService: AccountsService) {
             else
                 0.0
 
-        // This becomes carryOverBalance, which parseAccount adds to balance to form totalAmount.
+        // This becomes carryOverBalance, which parseAccount adds to the server balance to form the
+        // account balance.
         // For example, a balance of 100.0 with a source carryover of 25.0 in grace gives 125.0.
         var accountCarryOverBalance = gracePeriodBalance
         var carryOverLabel: String? = null
@@ -377,7 +379,7 @@ class AccountsRepository(private val accountsService: AccountsService) {
                     // two steps keep it only outside the source's grace period, and only when a
                     // source exists or hasCarryOverBalance holds.
                     !(hasCarryOverBalance && currentAccount.gracePeriodCarryoverBalance == 0.0 &&
-                            (currentAccount.balance <= 0.0 || serverDate <= toEndDay(toLocalDateTime(currentAccount.planEndDate))))
+                            (currentAccount.balance <= 0.0 || serverDate <= (currentAccount.planEndDate?.toLocalDateTime() ?: LocalDateTime.MAX).toEndDay()))
                 }
                 .takeIf { !hasValidGracePeriodBalance || !isInGracePeriod(accWithBalance, serverDate) }
                 .takeIf { hasValidGracePeriodBalance || hasCarryOverBalance }
@@ -386,9 +388,9 @@ class AccountsRepository(private val accountsService: AccountsService) {
         // expiringAmount is 0.0 even when the server reports a value.
         return CarryoverDetails(
             carryOverBalance = accountCarryOverBalance,
-            carryOverLabel = carryOverLabel,
-            carryoverPeriodCustomMessage = carryoverPeriodMessage,
-            carryOverAmount = carryOverAmount,
+            carryOverAmountCustomLabel = carryOverLabel,
+            carryOverPeriodCustomMessage = carryoverPeriodMessage,
+            rolloverDeposits = carryOverAmount,
             isInGracePeriod = isInGracePeriod(currentAccount, serverDate),
             expiringAmount = if (isInGracePeriod(currentAccount, serverDate)) currentAccount.expiringAmount ?: 0.0 else 0.0
         )
@@ -406,14 +408,14 @@ class AccountsRepository(private val accountsService: AccountsService) {
             }
             .mapNotNull { field ->
                 DisplayableField(
-                    friendlyName = if (field.displayOptions != 1) {
+                    label = if (field.displayOptions != 1) {
                         field.alternativeFieldName ?: field.originalFieldName
                     }
                     else {
                         field.originalFieldName
                     },
                     value = ApiAccount::class.memberProperties
-                        .firstOrNull { it.name == field.originalFieldName }
+                        .firstOrNull { it.name.equals(field.originalFieldName, ignoreCase = true) }
                         ?.let { property ->
                             property.get(account)?.let { accountValue ->
                                 val dynamicAnnotation =
@@ -436,11 +438,11 @@ class AccountsRepository(private val accountsService: AccountsService) {
         account.accountDetailInfo.coveragePeriodInfo?.map {
             CoveragePeriodInfo(
                 annualElection = it.annualElection,
-                balanceDue = it.disbBal,
+                remainingBalance = it.disbBal,
                 spent = it.dispPTD,
                 endDate = it.endDate,
                 startDate = it.startDate,
-                lifeEventDesc = it.lifeEventDesc,
+                lifeEventDescription = it.lifeEventDesc,
                 customPlanDescription = it.customPlanDescription,
                 showCustomPlanDescriptionInCoveragePeriods = it.showCustomPlanDescriptionInCoveragePeriods,
             )
@@ -453,24 +455,24 @@ class AccountsRepository(private val accountsService: AccountsService) {
     private fun getHsaAdvance(account: ApiAccount, hsaAccountInfo: HSAAccountInfo?) =
         HsaAdvance(
             hsaAdvTotalDisbursableBal = account.accountDetailInfo.hsaAdvTotalDisbursableBal,
-            hsaAdvanceCurrentYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = account.accountDetailInfo.hsaAdvInitialAmt,
+            current = HsaAdvanceItem(
+                initial = account.accountDetailInfo.hsaAdvInitialAmt,
                 hsaAdvDepositOffsetYtd = account.accountDetailInfo.hsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = account.accountDetailInfo.hsaAdvUsedYtd,
+                used = account.accountDetailInfo.hsaAdvUsedYtd,
                 pendingAuthorizations = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
-                hsaAdvAvailBal = account.accountDetailInfo.hsaAdvAvailBal
+                available = account.accountDetailInfo.hsaAdvAvailBal
             ),
             hsaAdvanceOutstandingBalCurrentYear = HsaAdvanceOutstandingItem(
                 hsaAdvUsedYtd = account.accountDetailInfo.hsaAdvUsedYtd,
                 hsaAdvRecoveredYtd = account.accountDetailInfo.hsaAdvRecoveredYtd,
                 hsaAdvOutstandingBal = account.accountDetailInfo.hsaAdvOutstandingBal
             ),
-            hsaAdvancePriorYear = HsaAdvanceItem(
-                hsaAdvInitialAmt = account.accountDetailInfo.priorYearHsaAdvInitialAmt,
+            prior = HsaAdvanceItem(
+                initial = account.accountDetailInfo.priorYearHsaAdvInitialAmt,
                 hsaAdvDepositOffsetYtd = account.accountDetailInfo.priorYearHsaAdvDepositOffsetYtd,
-                hsaAdvUsedYtd = account.accountDetailInfo.priorYearHsaAdvUsedYtd,
+                used = account.accountDetailInfo.priorYearHsaAdvUsedYtd,
                 pendingAuthorizations = 0.0,
-                hsaAdvAvailBal = account.accountDetailInfo.priorYearHsaAdvAvailBal
+                available = account.accountDetailInfo.priorYearHsaAdvAvailBal
             ),
             hsaAdvanceOutstandingBalPriorYear = HsaAdvanceOutstandingItem(
                 hsaAdvUsedYtd = account.accountDetailInfo.priorYearHsaAdvUsedYtd,

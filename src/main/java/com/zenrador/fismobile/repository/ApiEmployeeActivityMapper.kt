@@ -75,21 +75,21 @@ class ApiEmployeeActivityMapper(
                    // A receipt without an upload date gets Date(0), the Unix epoch, instead of
                    // null.
                    ReceiptItem(
-                       uploadDate = it.uploadDate ?: Date(0),
+                       date = it.uploadDate ?: Date(0),
                        fileKey = it.fileKey,
                    )
                },
                accountItems,
                AccountActivityItemAmounts(
-                   amount = apiItem.amount ?: 0.0,
-                   billedAmount = apiItem.billedAmount ?: 0.0,
-                   allowedAmount = apiItem.allowedAmount ?: 0.0,
-                   coveredAmount = apiItem.coveredAmount ?: 0.0,
-                   responsibilityAmount = apiItem.responsibilityAmount ?: 0.0,
-                   outOfPocketAmount = apiItem.outOfPocketAmount ?: 0.0,
-                   offsetAmount = apiItem.offsetAmount ?: 0.0,
-                   accountsPaidAmount = apiItem.accountsPaidAmount ?: 0.0,
-                   remainingResponsibilityAmount = apiItem.remainingResponsibilityAmount ?: 0.0
+                   total = apiItem.amount ?: 0.0,
+                   billed = apiItem.billedAmount ?: 0.0,
+                   allowed = apiItem.allowedAmount ?: 0.0,
+                   covered = apiItem.coveredAmount ?: 0.0,
+                   responsibility = apiItem.responsibilityAmount ?: 0.0,
+                   outOfPocket = apiItem.outOfPocketAmount ?: 0.0,
+                   offset = apiItem.offsetAmount ?: 0.0,
+                   accountsPaid = apiItem.accountsPaidAmount ?: 0.0,
+                   remainingResponsibility = apiItem.remainingResponsibilityAmount ?: 0.0
                ),
                apiItem.cardTransactionDetails?.let { ct ->
                    AccountActivityTransactionDetails(
@@ -104,7 +104,7 @@ class ApiEmployeeActivityMapper(
                },
                apiItem.expensesDetails?.map {
                    // Missing line numbers, origin codes and expense keys become 0. The remaining
-                   // responsibility is computed by getMyRemainingResponsibilityAmt rather than
+                   // responsibility is computed by myRemainingResponsibilityAmt rather than
                    // read as a field.
                    ExpenseDetails(
                        it.claimLineNum ?: 0,
@@ -117,7 +117,7 @@ class ApiEmployeeActivityMapper(
                        it.empePaidAmt ?: 0.0,
                        it.offsetAmt ?: 0.0,
                        it.totalReimbAmt ?: 0.0,
-                       it.getMyRemainingResponsibilityAmt(),
+                       it.myRemainingResponsibilityAmt,
                        it.originCde ?: 0,
                        it.expenseKey?.toLong() ?: 0,
                        it.notes ?: ""
@@ -134,7 +134,8 @@ class ApiEmployeeActivityMapper(
                            it.paidTo,
                            it.method, // Payment method
                            it.checkNumber,
-                           it.date
+                           it.date,
+                           apiItem.paidToProvider
                    )
                },
                apiItem.claimAdjudicationDetails?.let {
@@ -156,8 +157,8 @@ class ApiEmployeeActivityMapper(
                apiItem.transactionKey,
                if ((apiItem.postTaxAmt ?: 0.0) == 0.0 && apiItem.preTaxAmt == 0.0) null
                else AccountActivityTaxData(
-                   postTax = apiItem.postTaxAmt ?: 0.0,
-                   preTax = apiItem.preTaxAmt?.toDouble() ?: 0.0,
+                   postTaxAmt = apiItem.postTaxAmt ?: 0.0,
+                   preTaxAmt = apiItem.preTaxAmt?.toDouble() ?: 0.0,
                    taxYear = apiItem.taxYear ?: ""
                )
            )

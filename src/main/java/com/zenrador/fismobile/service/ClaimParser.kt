@@ -132,7 +132,7 @@ class ClaimParser(private val context: Context) {
             addStringField(
                 details,
                 R.string.claim_details_reimbursement_method,
-                resToString(reimbursementMethodFromInt(apiClaim.reimbModeCde).resId)
+                resToString(apiClaim.reimbModeCde.reimbursementMethodFromInt().resId)
             )
         if (template.isFieldVisible("account_type"))
             addStringField(

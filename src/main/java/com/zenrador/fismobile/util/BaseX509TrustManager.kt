@@ -3,10 +3,10 @@ package com.zenrador.fismobile.util
 import java.security.KeyStore
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
+import java.security.cert.CertificateNotYetValidException
 import java.security.cert.X509Certificate
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import javax.security.cert.CertificateNotYetValidException
 
 class BaseX509TrustManager(private val hostNameVerifier: SmartHSAHostVerifier) : X509TrustManager {
     private var standardTrustManager: X509TrustManager? = null

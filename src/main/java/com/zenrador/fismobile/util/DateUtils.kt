@@ -20,7 +20,7 @@ val SERVER_ZONE_ID = ZoneId.of("GMT-05:00")
 fun Date.toStartDay(): Date {
     val calendar = GregorianCalendar.getInstance()
     calendar.time = this
-    calendar[Calendar.HOUR] = 3
+    calendar[Calendar.HOUR_OF_DAY] = 3
     calendar[Calendar.MINUTE] = 0
     calendar[Calendar.SECOND] = 0
     return calendar.time
@@ -36,7 +36,7 @@ fun LocalDateTime.toStartDay(): LocalDateTime = withHour(3)
 fun LocalDateTime.toEndDay(): LocalDateTime = withHour(23)
     .withMinute(59)
     .withSecond(59)
-    .withNano(999)
+    .withNano(999_000_000)
 
 /** Конвертаруем в мили(LocalDateTime) по смещению зоны сервера */
 fun LocalDateTime.toMills(): Long {

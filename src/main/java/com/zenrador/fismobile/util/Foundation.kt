@@ -58,8 +58,8 @@ inline fun <T, R> T.withUnit(block: T.() -> R) {
 }
 
 /**
- * Функция создает пару из [first] и [second], если [reversed] true переворачивает параметры */
-inline fun <T> pair(reversed: Boolean, first: T, second: T): Pair<T, T> = if (reversed) second to first else first to second
+ * Функция создает пару из [first] и [second], если this true переворачивает параметры */
+inline fun <T> Boolean.pair(first: T, second: T): Pair<T, T> = if (this) second to first else first to second
 
 
 /**

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.util
 
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
@@ -12,6 +13,8 @@ class ObservableFieldWithValidation<T> private constructor(validators: List<Vali
     }
     val value = ObservableField(initial)
     val edited = ObservableBoolean(false)
+    /** Notified to make the views bound to [value] show it again. */
+    val fieldChanged: BaseObservable? get() = value
     /**
      * Depends on every validator's flag, so any change in validity notifies listeners; the list of
      * failing tags is rebuilt on each get.

@@ -141,8 +141,8 @@ abstract class BaseTitledLinearLayout @JvmOverloads constructor(
         group.addView(view)
     }
 
-    fun setTitle(value: String) {
-        title = value
+    fun setTitle(value: String?) {
+        title = value.orEmpty()
         setupTitle()
     }
 

@@ -34,7 +34,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
         }
 
     var elements: List<SelectableValue> = emptyList()
-        set(value) {
+        @JvmName("changeElements") set(value) {
             field = value
             init()
         }
@@ -79,6 +79,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                 }
             })
         }
+    }
+
+    fun setElements(value: List<SelectableValue>) {
+        elements = value
     }
 
     fun setOnItemSelectedListener(listener: (SelectableValue) -> Unit) {

@@ -20,6 +20,6 @@ class MinHeightEqualWidthTextView @JvmOverloads constructor(context: Context, at
         val height = measuredHeight
 
         // Width is forced to be at least the measured height.
-        super.onMeasure(makeMeasureSpec(if (height > width) height else width, EXACTLY), height)
+        super.onMeasure(makeMeasureSpec(if (height > width) height else width, EXACTLY), makeMeasureSpec(height, EXACTLY))
     }
 }

@@ -14,10 +14,10 @@ class AccountItemViewHolder(
 
     fun bind(account: CollapsibleAccount) {
         view.account = account.account
-        view.isCollapsed = account.collapsed
+        view.setCollapsed(account.collapsed)
         // The analytics event is picked from the state before the toggle below: a collapsed item
         // sends the expanded event. Swapping these two steps would invert the events.
-        view.setOnAccountClicked { _ ->
+        view.onAccountClicked = { _ ->
             view.baseActivity.analyticsService.sendEvent(
                 if (account.collapsed) Events.ACCOUNT_SUMMARY_EXPANDED else Events.ACCOUNT_SUMMARY_COLLAPSED
             )

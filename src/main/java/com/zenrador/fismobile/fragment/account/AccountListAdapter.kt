@@ -31,7 +31,7 @@ class AccountListAdapter(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                setOnActionHandler(accountActionHandler)
+                onActionHandler = accountActionHandler
             }.run {
                 AccountItemViewHolder(this, this@AccountListAdapter, collapseHandler)
             }

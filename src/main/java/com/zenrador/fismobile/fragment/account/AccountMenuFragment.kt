@@ -54,7 +54,7 @@ class AccountMenuFragment : Fragment() {
                     popBackStack(R.id.accounts_fragment, false)
                 } else {
                     navigate(R.id.accounts_graph) {
-                        setPopUpTo(R.id.home_fragment, false)
+                        it.setPopUpTo(R.id.home_fragment, false)
                     }
                 }
             } else {
@@ -73,7 +73,7 @@ class AccountMenuFragment : Fragment() {
                     baseActivity.analyticsService.sendEvent(
                         Events.ACCOUNT_VIEW_SCROLLED,
                         GenericPropertiesParams(
-                            currentScreen = screen
+                            screen = screen
                         )
                     )
                 }

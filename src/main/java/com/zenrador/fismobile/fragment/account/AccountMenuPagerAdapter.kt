@@ -14,14 +14,14 @@ import com.zenrador.fismobile.model.account.Account
  * from actions, not from the map.
  */
 class AccountMenuPagerAdapter(
-    fm: FragmentManager, lifecycle: Lifecycle, account: Account, private val actions: List<AccountAction>
+    fm: FragmentManager, lifecycle: Lifecycle, private val account: Account, private val actions: List<AccountAction>
 ) : FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Every fragment is built once, here, when the adapter is created. BACK gets a plain empty
-     * Fragment.
+     * Every read builds new fragments, as createFragment must return a new instance each call.
+     * BACK gets a plain empty Fragment.
      */
-    private val fragmentMap = linkedMapOf(
+    private val fragmentMap get() = linkedMapOf(
         AccountAction.BACK to Fragment(),
         AccountAction.DETAILS to AccountDetailsFragment.newInstance(account),
         AccountAction.CONTRIBUTIONS to AccountContributionsFragment.newInstance(account),

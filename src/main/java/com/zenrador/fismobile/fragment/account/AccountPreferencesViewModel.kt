@@ -25,8 +25,8 @@ class AccountPreferencesViewModel(
 ) :
     ParametrizedAndroidViewModel(app) {
     var account = account
-    private val mccFlagsKey = "MccFlags"
-    private val internalFlexAcctOptionsKey = "InternalFlexAcctOptions"
+    private val mccFlagsKey = "mccFlags"
+    private val internalFlexAcctOptionsKey = "internalFlexAcctOptions"
 
     enum class AutoPaymentType {
         OPT_IN,

@@ -90,7 +90,7 @@ class InvestmentsAccountsFragment : Fragment() {
                 binding?.apply {
                     accountItemsList?.adapter?.let { adapter ->
                         val accounts = (it ?: emptyList())
-                            .filter { it.isInvestmentAvailable() }
+                            .filter { it.isInvestmentAvailable }
 
                         // A single eligible account opens its portal directly
                         if (accounts.size == 1) {

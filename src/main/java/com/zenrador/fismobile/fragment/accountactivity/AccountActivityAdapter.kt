@@ -11,6 +11,7 @@ import com.zenrador.fismobile.databinding.ViewAccountActivityItemBinding
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.model.accountactivity.attachReceiptAvailable
 import com.zenrador.fismobile.model.accountactivity.markAsPaidAvailable
+import com.zenrador.fismobile.model.accountactivity.viewStatus
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
 import com.zenrador.fismobile.view.dialog.FilterDialogItem
@@ -85,7 +86,7 @@ class AccountActivityAdapter(private val context: Context) : RecyclerView.Adapte
                         { child: FilterDialogItem ->
                             child.titleRes == aai.type.titleRes ||
                                     child.titleRes == aai.status.titleRes ||
-                                    child.titleRes == aai.subStatus.titleRes
+                                    child.titleRes == aai.viewStatus.titleRes
                         }
 
                     // An item must satisfy every group. In an AND group, every selected child must

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.FragmentAccountActivityBinding
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction.*
 import com.zenrador.fismobile.model.accountactivity.attachReceiptAvailable
 import com.zenrador.fismobile.model.accountactivity.markAsPaidAvailable
@@ -139,7 +140,7 @@ class AccountActivityFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding?.accountActivityMenu?.setOnItemSelectedListener {
+        binding?.accountActivityMenu?.onItemSelectedListener = {
             when (it.tag) {
                 FILTER_ACTIVITY -> {
                     view.getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_FILTER_OPENED)
@@ -166,26 +167,26 @@ class AccountActivityFragment : Fragment() {
                 }
             }
         }
-        binding?.accountActivityMenu?.setOnItemDeselectedListener {
+        binding?.accountActivityMenu?.onItemDeselectedListener = {
             // Only the action-filter items change the list, so only their deselection clears the
             // filter.
             if (it.tag == ADD_RECEIPT || it.tag == MARK_AS_PAID)
                 filterByAction(null)
         }
-        binding?.accountActivityMenu?.setOnMenuExpanded {
+        binding?.accountActivityMenu?.onMenuExpanded = {
             getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_MENU_EXPANDED)
         }
-        binding?.accountActivityMenu?.setOnMenuCollapsed {
+        binding?.accountActivityMenu?.onMenuCollapsed = {
             getBaseActivity().analyticsService.sendEvent(Events.ACCOUNT_ACTIVITY_MENU_COLLAPSED)
         }
         val accountActivityAdapter = AccountActivityAdapter(
             requireContext()
         ).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 getBaseActivity().analyticsService.sendEvent(Events.CLAIM_DETAILS_OPENED, AccountActivityPropertiesParams(it.claimId, it.amounts.total, it.statusDescription))
                 navigate(R.id.account_activity_details_graph, AccountActivityDetailsFragmentArgs(it).toBundle())
             }
-            setOnFilteredByActionItemClickListener { action, it ->
+            onFilteredByActionItemClickListener = { action, it ->
                 if (action == ADD_RECEIPT) receiptDialogViewModel.create(it).show(parentFragmentManager, "ReceiptDialog")
                 else if (action == MARK_AS_PAID) navigate(R.id.mark_as_paid_fragment, MarkAsPaidFragmentArgs(it).toBundle())
             }
@@ -203,7 +204,7 @@ class AccountActivityFragment : Fragment() {
             )
         )
 
-        val filters = accountActivityViewModel.filters
+        val filters = accountActivityViewModel.getFilters()
         filterDialog = FilterDialog(filters) {
             accountActivityViewModel.setFilters(it)
             // Applying new filters also drops any selected menu action.

@@ -51,7 +51,7 @@ class MarkAsPaidFragment : Fragment() {
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
         markAsPaidViewModel.markAsPaidRequest.observe(
             viewLifecycleOwner,
-            onChange = {
+            onSuccess = {
                 if (it == true) {
                     // Filters and the action filter on the shared model are cleared before
                     // leaving, so the screen returned to no longer holds them.
@@ -68,7 +68,7 @@ class MarkAsPaidFragment : Fragment() {
                     )
             },
             onLoading = getBaseActivity()::showLoading,
-            onComplete = getBaseActivity()::hideLoading,
+            onFinish = getBaseActivity()::hideLoading,
             onError = {
                 getBaseActivity().showError(it)
                 logE("Error mark as paid: $it")
@@ -78,7 +78,7 @@ class MarkAsPaidFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each option carries a Boolean as additionalInfo; only "yes" carries true, which triggers
         // the request.
-        binding?.markAsPaidGrid?.setElements(
+        binding?.markAsPaidGrid?.elements = (
             listOf(
                 GridSelectableView.SelectableValue(getString(R.string.mark_as_paid_confirm_yes), true),
                 GridSelectableView.SelectableValue(getString(R.string.mark_as_paid_confirm_no), false)

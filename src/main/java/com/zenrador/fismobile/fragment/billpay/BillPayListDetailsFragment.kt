@@ -57,26 +57,26 @@ class BillPayListDetailsFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         paymentViewModel.cancelPaymentRequest.observe(viewLifecycleOwner,
-            loading = baseActivity::showProgress,
-            success = {
+            onLoading = baseActivity::showProgress,
+            onFinish = baseActivity::hideProgress,
+            onSuccess = {
                 popBackStack()
             },
-            error = {
-                baseActivity::hideProgress
+            onError = {
                 baseActivity.showError(it)
                 logE("Error cancelling payment: $it")
             }
         )
 
         paymentViewModel.getPaymentDetailsRequest.observe(viewLifecycleOwner,
-            loading = baseActivity::showProgress,
-            retry = baseActivity::hideProgress,
-            success = {
+            onLoading = baseActivity::showProgress,
+            onFinish = baseActivity::hideProgress,
+            onSuccess = {
                 it?.let {
                     handlePaymentProperties(it)
                     // Cancel is offered only for scheduled items, and only after their details
                     // have loaded.
-                    if (paymentViewModel.selectedBillPayItem?.status == ViewBillPayItemStatus.SCHEDULED) {
+                    if (paymentViewModel.selectedBillPayItem?.viewStatus == ViewBillPayItemStatus.SCHEDULED) {
                         binding?.actionMenu?.setMenuItems(
                             listOf(
                                 HorizontalMenuItem(
@@ -89,21 +89,21 @@ class BillPayListDetailsFragment : Fragment() {
                     }
                 }
             },
-            error = {
+            onError = {
                 baseActivity.showError(it)
                 logE("Error getting payment details: $it")
             }
         )
 
         paymentViewModel.getTransactionDetailsRequest.observe(viewLifecycleOwner,
-            loading = baseActivity::showProgress,
-            retry = baseActivity::hideProgress,
-            success = {
+            onLoading = baseActivity::showProgress,
+            onFinish = baseActivity::hideProgress,
+            onSuccess = {
                 paymentViewModel.selectedBillPayItem?.transaction?.let { transaction ->
                     handleTransactionProperties(transaction, it)
                 }
             },
-            error = {
+            onError = {
                 baseActivity.showError(it)
                 logE("Error getting payment details: $it")
             }
@@ -127,8 +127,8 @@ class BillPayListDetailsFragment : Fragment() {
         }
 
         // Only BillPayListAction tags are acted on. Other tags are ignored.
-        binding?.actionMenu?.setOnItemSelectedListener { tag ->
-            when (tag) {
+        binding?.actionMenu?.setOnItemSelectedListener { item ->
+            when (val tag = item.tag) {
                 is BillPayListAction -> {
                     when (tag) {
                         BillPayListAction.CANCEL_BILL_PAY -> {

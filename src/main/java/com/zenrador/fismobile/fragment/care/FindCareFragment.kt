@@ -37,7 +37,7 @@ class FindCareFragment : Fragment() {
      * this view model; the graph must be on the back stack when this is first read.
      */
     private val findCareViewModel: FindCareViewModel by sharedViewModel(
-        ownerProducer = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class FindCareFragment : Fragment() {
             // The prompt is shown at most once per fragment instance, and only when tracking is
             // enabled in the view model.
             if (!requireArguments().getBoolean(isLocationPermissionRequestedKey, false)) {
-                if (findCareViewModel.isLocationTrackingEnabled) {
+                if (findCareViewModel.isLocationTrackingEnabled()) {
                     getBaseActivity().requestLocationPermission()
                     // Recorded in arguments so that coming back to this fragment, or recreating
                     // it, does not prompt for location permission again.
@@ -126,7 +126,7 @@ class FindCareFragment : Fragment() {
             // Turkish dotted i would.
             setElements(items.map { type ->
                 GridSelectableView.SelectableValue(
-                    title = getString(type.id).toUpperCase(Locale.US),
+                    textViewValue = getString(type.id).toUpperCase(Locale.US),
                     additionalInfo = type,
                     type = GridSelectableView.SelectableViewType.TEXT_ICONED_VIEW
                 )

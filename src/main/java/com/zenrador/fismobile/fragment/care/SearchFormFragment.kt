@@ -70,11 +70,11 @@ class SearchFormFragment : Fragment() {
             getBaseActivity().analyticsService.sendEvent(
                 Events.FIND_CARE_SEARCH_SUBMITTED,
                 FindCarePropertiesParams(
-                    findCareType = getString(findCareViewModel.searchType.get()!!.id),
-                    employeeBirthDate = parametersProvider.requireUserInfo().employeeBirthDate,
+                    careType = getString(findCareViewModel.searchType.get()!!.id),
+                    dob = parametersProvider.requireUserInfo().employeeBirthDate,
                     gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                    userZip = findCareViewModel.zipCode.value,
-                    radius = findCareViewModel.distance.get()
+                    zipCode = findCareViewModel.zipCode.currentValue(),
+                    distance = findCareViewModel.distance.get()
                 )
             )
             // A null result still opens the results screen, using an empty list that carries the
@@ -82,7 +82,7 @@ class SearchFormFragment : Fragment() {
             providerViewModel.resultsProviderList.set(
                 it ?: FindCareViewModel.ProviderListItemForDistanceResult.empty(
                     findCareViewModel.distance.get(),
-                    findCareViewModel.zipCode.value
+                    findCareViewModel.zipCode.value.get()
                 )
             )
             navigate(R.id.provider_search_graph)
@@ -97,7 +97,7 @@ class SearchFormFragment : Fragment() {
             providerViewModel.resultsProviderList.set(
                 FindCareViewModel.ProviderListItemForDistanceResult.empty(
                     findCareViewModel.distance.get(),
-                    findCareViewModel.zipCode.value
+                    findCareViewModel.zipCode.value.get()
                 )
             )
             navigate(R.id.provider_search_graph)
@@ -106,19 +106,19 @@ class SearchFormFragment : Fragment() {
             getBaseActivity().analyticsService.sendEvent(
                 Events.FIND_CARE_SEARCH_SUBMITTED,
                 FindCarePropertiesParams(
-                    findCareType = getString(findCareViewModel.searchType.get()!!.id),
-                    specialtyType = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
+                    careType = getString(findCareViewModel.searchType.get()!!.id),
+                    speciality = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.SPECIALIST) findCareViewModel.selectedProviderType.get()?.second else null,
                     procedure = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.PROCEDURE) findCareViewModel.selectedProviderType.get()?.second else null,
-                    employeeBirthDate = parametersProvider.requireUserInfo().employeeBirthDate,
+                    dob = parametersProvider.requireUserInfo().employeeBirthDate,
                     gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                    userZip = findCareViewModel.zipCode.value,
-                    radius = findCareViewModel.distance.get()
+                    zipCode = findCareViewModel.zipCode.currentValue(),
+                    distance = findCareViewModel.distance.get()
                 )
             )
             providerViewModel.resultsProviderList.set(
                 it?.first ?: FindCareViewModel.ProviderListItemForDistanceResult.empty(
                     findCareViewModel.distance.get(),
-                    findCareViewModel.zipCode.value
+                    findCareViewModel.zipCode.value.get()
                 )
             )
             // This is set even when null, so a cost estimate from an earlier search is never shown
@@ -143,7 +143,7 @@ class SearchFormFragment : Fragment() {
             providerViewModel.resultsProviderList.set(
                 FindCareViewModel.ProviderListItemForDistanceResult.empty(
                     findCareViewModel.distance.get(),
-                    findCareViewModel.zipCode.value
+                    findCareViewModel.zipCode.value.get()
                 )
             )
             findCareViewModel.costEstimateResult.set(null)

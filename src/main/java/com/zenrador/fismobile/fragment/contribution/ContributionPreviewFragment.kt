@@ -74,14 +74,14 @@ class ContributionPreviewFragment : Fragment() {
               flexAccountBalance = contributionViewModel.contribution.account.get()?.balance,
               hsaTotalContributions = contributionViewModel.contribution.account.get()?.hsaSummary?.totalPriorContributions,
               totalContributionsWithLimit = contributionViewModel.contribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-              contributionAmount = contributionViewModel.contribution.contributionAmount.value,
+              contributionAmount = contributionViewModel.contribution.contributionAmount.currentValue(),
             )
           )
         notificationCenterViewModel.loadNotifications()
         mainActivity.navigate(R.id.contribution_confirmation_fragment)
       },
-      onPreExecute = baseActivity::showSpinner,
-      onPostExecute = baseActivity::hideSpinner,
+      onLoading = baseActivity::showSpinner,
+      onFinish = baseActivity::hideSpinner,
       onError = {
         mainActivity.showError(it)
 
@@ -101,8 +101,8 @@ class ContributionPreviewFragment : Fragment() {
           }
         }
       },
-      onPreExecute = baseActivity::showSpinner,
-      onPostExecute = baseActivity::hideSpinner,
+      onLoading = baseActivity::showSpinner,
+      onFinish = baseActivity::hideSpinner,
       onError = {
         _binding?.withdrawalDate?.apply {
           isVisible = false

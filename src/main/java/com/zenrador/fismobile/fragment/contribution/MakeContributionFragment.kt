@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentMakeContributionBinding
 import com.zenrador.fismobile.api.PendingContributionYearEnumeration
@@ -110,7 +110,7 @@ class MakeContributionFragment : Fragment() {
                 // Max-out info fixes account, year and amount; turning off selection also skips
                 // the HSA picker below.
                 args.maxOutAccountInfo?.let { maxOutAccountInfo ->
-                    accounts?.firstOrNull { it.flexKey == maxOutAccountInfo.flexAccountKey }
+                    accounts?.firstOrNull { it.flexAccountId == maxOutAccountInfo.flexAcctId }
                         ?.let { account ->
                             accountSelectionEnabled = false
                             this.account.set(account)
@@ -261,7 +261,7 @@ class MakeContributionFragment : Fragment() {
             baseActivity.analyticsService.sendEvent(
                 Events.HSA_CONTRIBUTION_YEAR_SELECTED,
                 GenericPropertiesParams(
-                    optionSelected = group.findViewById<RadioButton>(id).tag.toString()
+                    action = group.findViewById<RadioButton>(id).tag.toString()
                 )
             )
         }
@@ -280,7 +280,7 @@ class MakeContributionFragment : Fragment() {
     }
 
     private fun addWithdrawalAccountListHandler() {
-        contributionViewModel.contribution.account.get()?.let { account ->
+        contributionViewModel.contribution.account.get()?.also { account ->
             val withdrawalAccounts =
                 contributionViewModel.contribution.withdrawalAccountList.get().orEmpty()
             // Dialog keys are list indices as strings; a key that does not parse maps to -1, which

@@ -59,7 +59,7 @@ class AddPrescriptionFragment : Fragment() {
             // screen.
             notificationCenterViewModel.loadNotifications()
             navigate(R.id.medicine_cabinet_fragment)
-        }, loadingCallback(baseActivity), error = {
+        }, loadingCallback(baseActivity), onError = {
             baseActivity.showError(it)
             logE("Error during adding a prescription: $it")
         })

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
@@ -52,7 +52,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      * instance while the graph is on the back stack.
      */
     internal val medicineCabinetViewModel: MedicineCabinetViewModel by sharedViewModel(
-        owner = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_graph) }
     )
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
         getVmScope(this).getViewModel(requireActivity(), NotificationCenterViewModel::class)
@@ -97,16 +97,16 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 providerViewModel.resultsProviderList.set(
                     result ?: FindCareViewModel.ProviderListItemForDistanceResult.empty(
                         pharmacyViewModel.distance.get(),
-                        pharmacyViewModel.zipCode.value
+                        pharmacyViewModel.zipCode.value.get()
                     )
                 )
                 providerViewModel.screenSubtitle.set(getString(R.string.provider_search_results))
                 getBaseActivity().analyticsService.sendEvent(Events.PHARMACY_SEARCH_SUBMITTED)
                 navigate(R.id.provider_search_graph)
             },
-            onStart = getBaseActivity()::showSpinner,
+            onLoading = getBaseActivity()::showSpinner,
             onFinish = getBaseActivity()::hideSpinner,
-            onErrorMessage = {
+            onError = {
                 getBaseActivity().showError(it)
                 logE(this@PharmacyNameSearchFragment, "Error during search of pharmacies: $it")
             }
@@ -137,9 +137,9 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 notificationCenterViewModel.loadNotifications()
                 getBaseActivity().onBackPressed()
             },
-            onStart = getBaseActivity()::showSpinner,
+            onLoading = getBaseActivity()::showSpinner,
             onFinish = getBaseActivity()::hideSpinner,
-            onErrorMessage = {
+            onError = {
                 getBaseActivity().showError(it)
                 logE(this@PharmacyNameSearchFragment, "Error during setting the pharmacy: $it")
             }
@@ -222,7 +222,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         providerViewModel.screenTitle.set(title)
         // The tag must be a ProviderListItem, or the cast throws. The item is stored and the
         // screen goes back, so the choice is applied when this fragment's view is created again.
-        providerViewModel.setItemClickListener {
+        providerViewModel.itemClickListener = View.OnClickListener {
             val providerItem = it.tag as ProviderListItem
 
             getBaseActivity().analyticsService.sendEvent(
@@ -237,7 +237,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             providerViewModel.selectedProvider.set(providerItem)
             getBaseActivity().onBackPressed()
         }
-        providerViewModel.setProviderType(ResultsViewType.PHARMACY_ITEM)
+        providerViewModel.providerType = ResultsViewType.PHARMACY_ITEM
         providerViewModel.showFilter.set(false)
 
         (providerViewModel.selectedProvider.get() as? ProviderListItem)?.let {

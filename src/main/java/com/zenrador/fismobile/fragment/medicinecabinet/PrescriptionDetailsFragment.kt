@@ -51,11 +51,10 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Tied to viewLifecycleOwner so the observer goes away with the view. A successful delete
         // returns to the cabinet list.
-        medicineCabinetViewModel.deletePrescriptionRequest.observe(viewLifecycleOwner, success = {
+        medicineCabinetViewModel.deletePrescriptionRequest.observe(viewLifecycleOwner, onSuccess = {
             baseActivity.analyticsService.sendEvent(Events.DELETE_PRESCRIPTION_SUBMITTED)
             navigate(R.id.medicine_cabinet_fragment)
-        }, start = baseActivity::showProgress, error = { error ->
-            baseActivity::hideProgress
+        }, onLoading = baseActivity::showProgress, onFinish = baseActivity::hideProgress, onError = { error ->
             baseActivity.showError(error)
             Log.e(javaClass.canonicalName, "Error during removing prescription: $error")
         })

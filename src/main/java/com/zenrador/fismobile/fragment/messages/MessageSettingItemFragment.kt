@@ -79,9 +79,9 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no selected method, the list stays empty and no listener is set.
         messageViewModel.selectedNotificationMethod?.let { notificationMethod ->
-            binding?.messageSettingItemMainContainer?.subtitle = notificationMethod.name
-            binding?.messageSettingItemMainContainer?.help = notificationMethod.desctiption
-            binding?.selectableContainer?.setElements(notificationMethod.deliveryMethods.map { method ->
+            binding?.messageSettingItemMainContainer?.setSubtitle(notificationMethod.name)
+            binding?.messageSettingItemMainContainer?.setHelp(notificationMethod.desctiption)
+            binding?.selectableContainer?.elements = (notificationMethod.deliveryMethods.map { method ->
                 val type = when (method.methodType) {
                     DeliveryMethodType.MOBILE -> GridSelectableView.SelectableViewType.MOBILE_TEXT_VIEW
                     DeliveryMethodType.EMAIL -> GridSelectableView.SelectableViewType.EMAIL_TEXT_VIEW

@@ -15,8 +15,8 @@ import com.zenrador.fismobile.databinding.MessageSettingsItemBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getOnboardingActivity
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.onboardingActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
@@ -84,7 +84,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         baseActivity.showError(it)
         logE("Error loading message settings: $it")
       })
-    binding?.messageSettingsMainContainer?.setOnHelpExpanded {
+    binding?.messageSettingsMainContainer?.onHelpExpanded = {
       baseActivity.analyticsService.sendEvent(Events.INFORMATION_EXPANDED)
     }
   }
@@ -152,7 +152,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         )
         // Stores the tapped method in the graph-scoped view model before navigating, so the item
         // screen reads the same selection.
-        messageViewModel.setSelectedNotificationMethod(notificationMethod)
+        messageViewModel.selectedNotificationMethod = notificationMethod
         it.baseActivity.navigate(R.id.message_setting_item_fragment)
       }
     }

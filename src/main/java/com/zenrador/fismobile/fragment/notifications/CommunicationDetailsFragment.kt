@@ -75,7 +75,7 @@ class CommunicationDetailsFragment : Fragment() {
                 }
             },
             onLoading = getBaseActivity()::showSpinner,
-            onDone = getBaseActivity()::hideSpinner,
+            onFinish = getBaseActivity()::hideSpinner,
             onError = {
                 getBaseActivity().showError(it)
                 logE("Error loading message details: $it")

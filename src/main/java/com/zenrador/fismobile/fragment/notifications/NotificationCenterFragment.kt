@@ -61,16 +61,16 @@ class NotificationCenterFragment() : Fragment(R.layout.fragment_notification_cen
             (binding?.recyclerView?.adapter as NotificationCenterAdapter?)?.apply {
                 // Any other id throws, including -1, which RadioGroup reports when its check is
                 // cleared.
-                setFilter(when (checkedId) {
+                filter = when (checkedId) {
                     R.id.radio_all -> NotificationCenterAdapter.DataFilter.ALL
                     R.id.radio_messages -> NotificationCenterAdapter.DataFilter.MESSAGES
                     R.id.radio_opportunities -> NotificationCenterAdapter.DataFilter.OPPORTUNITIES
                     else -> throw IllegalArgumentException("Unknown filter type")
-                })
+                }
             }
 
             // When radio filter changed, scroll to beginning of the list
-            binding?.recyclerView?.scrollTo(0, 0)
+            binding?.recyclerView?.scrollToPosition(0)
         }
 
         // This observer only updates the unread badge. A null value shows 0.
@@ -106,18 +106,18 @@ class NotificationCenterFragment() : Fragment(R.layout.fragment_notification_cen
 
         //Loading data
         notificationCenterViewModel.notificationData.observe(viewLifecycleOwner, Observer {
-            val datasetIsEmpty = it.isEmpty()
+            val datasetIsEmpty = it.isEmpty
             binding?.noDataView?.isVisible = datasetIsEmpty
             binding?.recyclerView?.isVisible = !datasetIsEmpty
             (binding?.recyclerView?.adapter as NotificationCenterAdapter?)?.apply {
-                setOpportunities(it.opportunities)
-                setMessages(it.messages)
+                opportunities = it.opportunities
+                messages = it.messages
             }
         })
 
         notificationCenterViewModel.notificationDataRequest.observe(viewLifecycleOwner,
                 onLoading = { baseActivity.showSpinner() },
-                onFinishLoading = baseActivity::hideSpinner,
+                onFinish = baseActivity::hideSpinner,
                 onError = {
                     baseActivity.showError(it)
                     logE("Error loading opportunities: $it")
@@ -149,7 +149,7 @@ class NotificationCenterFragment() : Fragment(R.layout.fragment_notification_cen
         notificationCenterViewModel.markMessageAsRead(message, true)
         // The selection is stored in the graph-scoped view model before navigating, so it is
         // already set when message_fragment opens.
-        messagesViewModel.setSelectedMessage(message)
+        messagesViewModel.selectedMessage = message
         baseActivity.analyticsService.sendEvent(
                 Events.MESSAGE_OPENED,
                 MessagePropertiesParams(message.communicationRequestKey, message.subject))

@@ -118,7 +118,7 @@ class OnlineRepaymentFragment : Fragment() {
         }
 
       },
-      onFailed = {
+      onError = {
         baseActivity.showError(it)
         logE("Error during loading profile: $it")
       })
@@ -131,7 +131,7 @@ class OnlineRepaymentFragment : Fragment() {
         )
       },
 
-      onFailed = {
+      onError = {
         Log.e(javaClass.canonicalName, "Error loading avoid overpayment text: $it")
       })
 

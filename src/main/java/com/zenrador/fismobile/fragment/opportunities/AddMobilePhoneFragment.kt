@@ -71,7 +71,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                 // The success screen is reported only outside onboarding; during onboarding
                 // analyticsScreen is null.
                 baseActivity.analyticsService.sendEvent(Events.SMS_REGISTRATION_SUBMITTED, GenericPropertiesParams(
-                    analyticsScreen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null
+                    screen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null
                 ))
                 // This observer does no navigation; what happens next is handled by the
                 // hideOpportunityRequest observers.
@@ -96,7 +96,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                     // opportunity.
                     navigate(R.id.opportunity_add_mobile_phone_success_fragment)
                 },
-                onLoadingFinished = baseActivity::hideProgress,
+                onFinish = baseActivity::hideProgress,
                 onError = {
                     baseActivity.showError(it)
                 }
@@ -140,7 +140,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         notificationCenterViewModel.hideOpportunityRequest.observe(
             viewLifecycleOwner, {
                 onBoardingViewModel.moveToNextStep(onboardingActivity)
-            }, onLoadingFinished = baseActivity::hideProgress, onError = {
+            }, onFinish = baseActivity::hideProgress, onError = {
                 baseActivity.showError(it)
             }
         )

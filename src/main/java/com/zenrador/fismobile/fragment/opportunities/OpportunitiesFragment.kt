@@ -47,7 +47,7 @@ class OpportunitiesFragment : Fragment(R.layout.fragment_opportunities) {
                         val opportunities = data.opportunities ?: emptyList()
 
                         (requireView().findViewById<RecyclerView>(R.id.opportunities_list).adapter
-                                as? OpportunitiesAdapter)?.opportunities = opportunities
+                                as? OpportunitiesAdapter)?.setOpportunities(opportunities)
 
                         // This only shows views. Hiding happens in the loading callback below,
                         // which hides all three views before each load.
@@ -71,7 +71,7 @@ class OpportunitiesFragment : Fragment(R.layout.fragment_opportunities) {
             requireView().findViewById<LinearLayout>(R.id.opportunities_empty_container).gone()
             requireView().findViewById<RecyclerView>(R.id.opportunities_list).gone()
             requireView().findViewById<LinearLayout>(R.id.opportunities_number_container).gone()
-        }, onFinished = getBaseActivity()::hideSpinner) { e: ApiException ->
+        }, onFinish = getBaseActivity()::hideSpinner) { e: ApiException ->
             getBaseActivity().showError(e)
             logE("Error loading opportunities: $e")
         }

@@ -54,7 +54,7 @@ class OpportunityViewHolder(
                         OpportunityType.SPEND_FSA_BALANCE -> "Spend FSA Balance"
                         else -> ""
                     },
-                    on = AnalyticsScreen.fromNavId(
+                    screenViewed = AnalyticsScreen.fromNavId(
                         notificationCenterViewModel.getNavIdFromOpportunityType(
                             opportunity
                         )

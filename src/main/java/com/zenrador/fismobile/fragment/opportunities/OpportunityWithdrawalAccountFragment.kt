@@ -97,7 +97,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
             findViewById<TitledLinearLayout>(R.id.withdrawal_account_title).setSubtitle(getString(R.string.direct_deposit_subtitle))
 
             with(findViewById<TextView>(R.id.withdrawal_account_prompt)){
-                show(this)
+                show()
             }
 
 

@@ -42,23 +42,22 @@ class PharmacySearchFragment : Fragment() {
         pharmacyViewModel.pharmacyRequest.observe(
             viewLifecycleOwner,
             {
-                // The zip code is sent as the city property.
                 getBaseActivity().analyticsService.sendEvent(
                         Events.FIND_PHARMACY_SEARCH_SUBMITTED,
                         FindCarePropertiesParams(
-                            fetchProviderSpec = "pharmacy",
+                            careType = "pharmacy",
                             dob = parametersProvider.requireUserInfo().employeeBirthDate,
                             gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            city = pharmacyViewModel.zipCode.value,
-                            searchDistance = pharmacyViewModel.distance.get()
+                            zipCode = pharmacyViewModel.zipCode.currentValue(),
+                            distance = pharmacyViewModel.distance.get()
                         )
                     )
                 // A null result becomes an empty item that still carries the distance and zip
                 // code, so the results screen has the search criteria.
                 providerViewModel.resultsProviderList.set(it
                     ?: FindCareViewModel.ProviderListItemForDistanceResult.empty(
-                        distanceString = pharmacyViewModel.distance.get(),
-                        selectedCity = pharmacyViewModel.zipCode.value
+                        radius = pharmacyViewModel.distance.get(),
+                        zip = pharmacyViewModel.zipCode.value.get()
                     ))
                 providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                 providerViewModel.screenSubtitle.set(getString(R.string.provider_search_results))

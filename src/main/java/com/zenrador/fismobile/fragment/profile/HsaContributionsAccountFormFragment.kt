@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentHsaContributionsAccountFormBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
@@ -57,9 +57,9 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
 
         formViewModel.initRequest.observe(
             viewLifecycleOwner,
-            loadingHandler = getBaseActivity()::showProgress,
-            errorHandler = getBaseActivity()::hideProgress,
-            dataErrorHandler = {
+            onLoading = getBaseActivity()::showProgress,
+            onFinish = getBaseActivity()::hideProgress,
+            onError = {
                 getBaseActivity().showError(it)
                 logE("Error loading accounts: $it")
             }
@@ -73,9 +73,9 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                 profileViewModel.loadExternalAccounts()
                 getBaseActivity().onBackPressed()
             },
-            loadingHandler = getBaseActivity()::showProgress,
-            errorHandler = getBaseActivity()::hideProgress,
-            dataErrorHandler = {
+            onLoading = getBaseActivity()::showProgress,
+            onFinish = getBaseActivity()::hideProgress,
+            onError = {
                 getBaseActivity().showError(it)
                 logE("Error creating external bank account: $it")
             }
@@ -93,12 +93,12 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                     ) {
                         // Drops the existing details entry so the back stack holds one details
                         // screen with the edited account.
-                        popUpTo(R.id.hsa_contributions_account_details_fragment) { inclusive = true }
+                        it.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true)
                     }
                 }
             },
-            loadingHandler = getBaseActivity()::showProgress,
-            errorHandler = getBaseActivity()::hideProgress
+            onLoading = getBaseActivity()::showProgress,
+            onFinish = getBaseActivity()::hideProgress
         )
     }
 

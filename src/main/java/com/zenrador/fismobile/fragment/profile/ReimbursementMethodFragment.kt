@@ -62,8 +62,8 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
     override fun adaptView() {
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SwitchToDirectDeposit, onboardingActivity)
-        binding?.reimbursementTitle?.title = getString(R.string.onboarding_direct_deposit_title)
-        binding?.reimbursementTitle?.subTitle = R.string.onboarding_reimbursement_selector_subtitle
+        binding?.reimbursementTitle?.setTitle(getString(R.string.onboarding_direct_deposit_title))
+        binding?.reimbursementTitle?.setSubTitle(R.string.onboarding_reimbursement_selector_subtitle)
         binding?.skipButton?.apply {
             visible = true
             setOnClickListener { onBoardingViewModel.moveToNextStep(onboardingActivity) }
@@ -132,7 +132,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
                         .contains(ReimbursementMethod.CARD)
                     && !isOnboarding
                 ) {
-                    binding?.reimbursementTitle?.subTitle = -1
+                    binding?.reimbursementTitle?.setSubTitle(-1)
                     binding?.description?.visible = true
                 } else {
                     binding?.description?.visible = false

@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import kotlin.math.roundToInt
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
@@ -65,6 +65,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
      * onCreateView; every use below is null-safe for that reason.
      */
     override fun onDestroyView() {
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }
@@ -160,13 +161,13 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
     private fun initMainTile() {
         binding?.mainTitleView?.also {
-            it.setGetDirectionsClicked { location ->
+            it.getDirectionsClicked = { location ->
                 getDirections(location)
             }
-            it.setOnPhoneClicked { phone ->
+            it.onPhoneClicked = { phone ->
                 onPhoneClicked(phone)
             }
-            it.setSeeAllLocationsClicked {
+            it.seeAllLocationsClicked = {
                 // Scrolls to just below the locations list plus a padding. If the list is absent,
                 // the target is the padding alone.
                 binding?.scrollView?.smoothScrollTo(
@@ -177,19 +178,19 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             }
         }
 
-        binding?.locations?.setOnLocationClicked { location ->
+        binding?.locations?.onLocationClicked = { location ->
             getDirections(location)
         }
 
-        binding?.locations?.setOnPhoneClicked { phone ->
+        binding?.locations?.onPhoneClicked = { phone ->
             onPhoneClicked(phone)
         }
 
-        binding?.insurances?.setOnSeeInsurancesClicked {
+        binding?.insurances?.onSeeInsurancesClicked = {
             navigate(R.id.all_insurances_fragment)
         }
 
-        binding?.insurances?.setOnAddInsuranceClicked {
+        binding?.insurances?.onAddInsuranceClicked = {
             navigate(R.id.insurance_carrier_graph)
         }
 

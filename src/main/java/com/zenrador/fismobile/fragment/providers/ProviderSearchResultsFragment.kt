@@ -167,7 +167,7 @@ class ProviderSearchResultsFragment : Fragment() {
         // Callbacks registered on view-model observables outlive the view. They are removed here
         // so the shared view models stop holding this fragment.
         binding = null
-        filtersCallback = null
+        filtersCallback = filtersCallback?.let { providerViewModel.filters.removeOnMapChangedCallback(it); null }
         findCareViewModel.distance.removeOnPropertyChangedCallback(onDistanceChangedCallback)
         providerViewModel.resultsProviderList.removeOnPropertyChangedCallback(providerListChangedCallback)
         findCareViewModel.costEstimateResult.removeOnPropertyChangedCallback(costEstimatesChangedCallback)
@@ -189,7 +189,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             careType = getString(findCareViewModel.searchType.get()!!.id),
                             dob = parametersProvider.requireUserInfo().employeeBirthDate,
                             gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipCode = findCareViewModel.zipCode.value_2,
+                            zipCode = findCareViewModel.zipCode.currentValue(),
                             distance = findCareViewModel.distance.get()
                         )
                     )
@@ -200,7 +200,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     providerViewModel.resultsProviderList.set(
                         result ?: FindCareViewModel.ProviderListItemForDistanceResult.empty(
                             findCareViewModel.distance.get(),
-                            findCareViewModel.zipCode.value_2
+                            findCareViewModel.zipCode.currentValue()
                         )
                     )
                 },
@@ -213,7 +213,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     providerViewModel.resultsProviderList.set(
                         FindCareViewModel.ProviderListItemForDistanceResult.empty(
                             findCareViewModel.distance.get(),
-                            findCareViewModel.zipCode.value_2
+                            findCareViewModel.zipCode.currentValue()
                         )
                     )
                 })
@@ -221,7 +221,7 @@ class ProviderSearchResultsFragment : Fragment() {
         findCareViewModel.providersRequest
             .observe(
                 viewLifecycleOwner,
-                { result: Pair<FindCareViewModel.ProviderListItemForDistanceResult, FindCareViewModel.CostEstimate>? ->
+                { result: Pair<FindCareViewModel.ProviderListItemForDistanceResult, FindCareViewModel.CostEstimate?>? ->
                     getBaseActivity().analyticsService.sendEvent(
                         Events.FIND_CARE_SEARCH_SUBMITTED,
                         FindCarePropertiesParams(
@@ -232,7 +232,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                 (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
                             dob = parametersProvider.requireUserInfo().employeeBirthDate,
                             gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipCode = findCareViewModel.zipCode.value_2,
+                            zipCode = findCareViewModel.zipCode.currentValue(),
                             distance = findCareViewModel.distance.get()
                         )
                     )
@@ -248,7 +248,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     providerViewModel.resultsProviderList.set(
                         FindCareViewModel.ProviderListItemForDistanceResult.empty(
                             findCareViewModel.distance.get(),
-                            findCareViewModel.zipCode.value_2
+                            findCareViewModel.zipCode.currentValue()
                         )
                     )
                 })
@@ -303,27 +303,26 @@ class ProviderSearchResultsFragment : Fragment() {
         }
         // Quality and cost filters are held by the adapter and just cleared. Distance changes the
         // request, so it triggers a new search, but only when it is not already the default.
-        binding?.filterPillMenu?.setOnClearClicked {
+        binding?.filterPillMenu?.onClearClicked = {
             resultsAdapter.clearFilters()
             if (findCareViewModel.hasDistanceFilter(defaultDistance)) {
                 findCareViewModel.distance.set(defaultDistance)
                 findCareViewModel.search()
             }
-            binding?.resultsList?.scrollTo(0, 0)
+            binding?.resultsList?.scrollToPosition(0)
         }
         // In the pharmacy name search flow, the view model's click listener takes over, if one is
         // set. Otherwise a click opens provider details.
         if (isInBackStack(R.id.pharmacy_name_search_fragment) && providerViewModel.itemClickListener != null) {
-            resultsAdapter.setOnItemClickListener(providerViewModel.itemClickListener)
+            resultsAdapter.onItemClickListener = providerViewModel.itemClickListener
         } else {
-            resultsAdapter.setOnItemClickListener(
+            resultsAdapter.onItemClickListener =
                 View.OnClickListener { v ->
                     v.tag.let { it as ProviderListItem }.also { providerViewModel.selectedProvider.set(it) }
                     this@ProviderSearchResultsFragment.navigate(R.id.provider_details_fragment)
                 }
-            )
         }
-        resultsAdapter.setOnPhoneClickListener {
+        resultsAdapter.onPhoneClickListener = {
             val phoneNumber = it.phoneNumber.get()
             val providerCallPropertiesParams = ProviderCallPropertiesParams(
                 it.rating.get().toDouble(),
@@ -386,7 +385,7 @@ class ProviderSearchResultsFragment : Fragment() {
         if (filtersList.isNotEmpty()) {
             binding?.filterPillMenu?.apply {
                 setItems(filtersList)
-                setOnItemClicked {
+                onItemClicked = {
                     var dialog: DialogFragment? = null
                     if (it.tag == ProviderFilterType.DISTANCE.name) {
                         dialog = FilterListBlurredDialog.newInstance(

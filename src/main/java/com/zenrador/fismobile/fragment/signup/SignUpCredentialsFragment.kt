@@ -22,7 +22,7 @@ class SignUpCredentialsFragment : Fragment() {
      * Scoped to the sign_up_graph back stack entry, so all sign-up steps share one form and
      * request while that graph is on the back stack.
      */
-    private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(ownerProducer = {
+    private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(from = {
         findNavController().getViewModelStoreOwner(R.id.sign_up_graph)
     })
     /**
@@ -44,8 +44,8 @@ class SignUpCredentialsFragment : Fragment() {
         // activity.
         signUpSharedViewModel.createUserRequest.observe(viewLifecycleOwner, {
             navigate(R.id.sign_up_questions_fragment)
-        }, onRefreshStart = getBaseActivity()::onRefreshStart,
-            onRefreshEnd = getBaseActivity()::onRefreshEnd,
+        }, onLoading = getBaseActivity()::onRefreshStart,
+            onFinish = getBaseActivity()::onRefreshEnd,
             onError = { getBaseActivity().showError(it) })
     }
 

@@ -70,6 +70,7 @@ class TransactionDetailsFragment : Fragment() {
                 viewLifecycleOwner, { updateView(it) },
                 baseActivity::showProgress, baseActivity::hideProgress,
                 { baseActivity.showError(it); logE("Error loading additional info: $it") })
+        receiptDialogViewModel.receiptDialogRequest.observe(viewLifecycleOwner, { it?.show(parentFragmentManager, "ReceiptDialog") })
         // Both observers are attached above before this first request starts.
         transactionDetailsViewModel.loadAdditionalInfo()
     }
@@ -80,15 +81,15 @@ class TransactionDetailsFragment : Fragment() {
         // amount.
         val transactionAmount: Double =
                 if (transactionDetailsViewModel.sender == "CLAIMS") {
-                    transaction.transactionAmtForClaims
+                    transaction.getTransactionAmtForClaims()
                 } else {
-                    transaction.transactionAmtForTransactions
+                    transaction.getTransactionAmtForTransactions()
                 }
 
         binding?.detailsAmount?.setText(transactionAmount.asCurrency())
-        binding?.rowAmount?.value = transactionAmount.asCurrency().toString()
+        binding?.rowAmount?.setValue(transactionAmount.asCurrency().toString())
 
-        binding?.accountName?.value = transactionDetailsViewModel.account?.displayHeader
+        binding?.accountName?.setValue(transactionDetailsViewModel.account?.displayHeader)
         buildActions(transaction)
     }
 
@@ -99,7 +100,7 @@ class TransactionDetailsFragment : Fragment() {
     }
 
     private fun buildActions(transaction: Transaction) {
-        if (transaction.isEligibleForReceiptsUpload) {
+        if (transaction.isEligibleForReceiptsUpload()) {
             binding?.transactionDetailsMenu?.setVisible(true)
 
             val items = listOf(
@@ -110,9 +111,8 @@ class TransactionDetailsFragment : Fragment() {
             )
 
             binding?.transactionDetailsMenu?.setMenuItems(items)
-            binding?.transactionDetailsMenu?.setOnItemSelectedListener(
+            binding?.transactionDetailsMenu?.onItemSelectedListener =
                     TransactionActionListener(this, transaction)
-            )
         } else {
             binding?.transactionDetailsMenu?.setVisible(false)
         }
@@ -126,32 +126,32 @@ class TransactionDetailsFragment : Fragment() {
         // "Yes".
         if (additionalInfo == null) {
             if (isCard) {
-                binding?.useProvider?.value = getString(R.string.Yes)
+                binding?.useProvider?.setValue(getString(R.string.Yes))
             }
         } else {
-            val method = additionalInfo.reimbMethod.reimbursementMethodFromInt()
+            val method = additionalInfo.ReimbMethod.reimbursementMethodFromInt()
             // NONE leaves the method, date, check number and pay-provider rows unset.
             if (method != ReimbursementMethod.NONE) {
-                binding?.reimburseMethod?.value = getString(method.resId)
-                binding?.reimburseDate?.value = additionalInfo.reimbDate?.toLocalDate()?.format(Formats.DATE_SHORT)
+                binding?.reimburseMethod?.setValue(getString(method.resId))
+                binding?.reimburseDate?.setValue(additionalInfo.ReimbDate?.toLocalDate()?.format(Formats.DATE_SHORT))
                 if (method == ReimbursementMethod.CHECK) {
-                    binding?.checkNumber?.value = additionalInfo.checkTraceNum
+                    binding?.checkNumber?.setValue(additionalInfo.CheckTraceNum)
                 }
                 if (isCard) {
                     // A null isPayProvider shows "No".
-                    binding?.useProvider?.value = if (additionalInfo.isPayProvider != true) {
+                    binding?.useProvider?.setValue(if (additionalInfo.IsPayProvider != true) {
                         getString(R.string.No)
                     } else {
                         getString(R.string.Yes)
-                    }
+                    })
                 }
             }
-            binding?.merchantName?.value = additionalInfo.merchantName
-            binding?.serviceCode?.value = additionalInfo.scc
+            binding?.merchantName?.setValue(additionalInfo.MerchantName)
+            binding?.serviceCode?.setValue(additionalInfo.SCC)
 
             addReceipts(additionalInfo)
         }
-        binding?.hsaTransaction?.value = transaction.hsaTransactionType
+        binding?.hsaTransaction?.setValue(transaction.hsaTransactionType)
         // Shown only when both flags hold. It is never hidden here.
         if (transaction.isFX && transaction.isActionable) {
             binding?.transactionDetailsAction?.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class TransactionDetailsFragment : Fragment() {
     private fun addReceipts(additionalInfo: ApiTransactionAdditionalInfo) {
         // Receipts are sorted by upload date, with null dates first. A null or empty list leaves
         // the recycler untouched. A missing date is shown as Date(0).
-        additionalInfo.receiptsInfo
+        additionalInfo.ReceiptsInfo
             ?.sortedBy { it.uploadDate }
             ?.takeIf { it.isNotEmpty() }
             ?.map { ReceiptItem(date = it.uploadDate ?: Date(0), fileKey = it.fileKey) }

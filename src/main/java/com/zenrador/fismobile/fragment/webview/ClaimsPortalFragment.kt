@@ -35,7 +35,8 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
     private var binding: SimpleWebViewFragmentBinding? = null
 
-    override fun getWebView(): WebView? = binding?.webView
+    override val webView: WebView?
+        get() = binding?.webView
 
     override fun accessToken() = model.accessToken ?: ""
 

@@ -74,8 +74,8 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
             }
             // Page script reaches this fragment through the name "AndroidShsa".
             webView.addJavascriptInterface(this@InvestmentPortalFragment, "AndroidShsa")
-            // The reference is created but never invoked.
-            baseActivity::showSpinner
+            // doRequestAuth hides it once the page asks for the token.
+            baseActivity.showSpinner()
             binding?.webView?.run {
                 // The client and interface are set up before loading, so the first page load
                 // already sees them.

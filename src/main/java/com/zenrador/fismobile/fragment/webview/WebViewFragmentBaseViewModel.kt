@@ -15,7 +15,7 @@ class WebViewFragmentBaseViewModel(app: Application) : AndroidViewModel(app) {
     fun createImageFile(): Uri? {
         val app = getApplication<Application>()
         // Each call replaces the previous Uri.
-        cameraUri = app.createTemporaryFile(".jpg")
+        cameraUri = createTemporaryFile(app, ".jpg")
         return cameraUri
     }
 

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.model.accountactivity
 
+import com.zenrador.fismobile.R
+
 enum class AccountActivityItemType(val code: Int) {
     FX_CLAIM(code = 1),
     CARD_TRANSACTION(code = 2),
@@ -24,4 +26,16 @@ enum class AccountActivityItemType(val code: Int) {
     val isClaim: Boolean
         get() = this == FX_CLAIM || this == MANUAL_CLAIM || this == TC_CLAIM ||
                 this == MEMBER_CLAIM
+
+    /** Label of the type, also the account activity filter's item title. */
+    val titleRes: Int
+        get() = when (this) {
+            FX_CLAIM -> R.string.account_activity_type_fx_claim
+            CARD_TRANSACTION -> R.string.account_activity_type_card_transaction
+            MANUAL_CLAIM -> R.string.account_activity_type_manual_claim
+            MEMBER_EXPENSE -> R.string.account_activity_type_member_expense
+            TC_CLAIM -> R.string.account_activity_type_tc_claim
+            MEMBER_CLAIM -> R.string.account_activity_type_member_claim
+            UNKNOWN -> R.string.account_activity_type_unknown
+        }
 }

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.model.accountactivity
 
+import com.zenrador.fismobile.R
+
 /**
  * Codes must stay unique, because fromCode takes the first match.
  */
@@ -30,4 +32,26 @@ enum class AccountActivityStatus(val code: Int) {
             AccountActivityStatus.values().firstOrNull { it.code == item }
         } ?: AccountActivityStatus.UNKNOWN
     }
+
+    /** Label of the status, also the account activity filter's item title. */
+    val titleRes: Int
+        get() = when (this) {
+            PAID -> R.string.account_activity_status_paid
+            APPROVED -> R.string.account_activity_status_approved
+            APPLIED_TO_UP_FRONT_DEDUCTIBLE -> R.string.account_activity_status_applied_to_up_front_deductible
+            NOT_ELIGIBLE_FOR_REIMBURSEMENT -> R.string.account_activity_status_not_eligible_for_reimbursement
+            ELIGIBLE_FOR_REIMBURSEMENT -> R.string.account_activity_status_eligible_for_reimbursement
+            CLAIM_ADJUSTED_REVERSED -> R.string.account_activity_status_claim_adjusted_reversed
+            CLAIM_ADJUSTED_OVERPAID -> R.string.account_activity_status_claim_adjusted_overpaid
+            PARTIALLY_PAID -> R.string.account_activity_status_partially_paid
+            PARTIALLY_APPROVED -> R.string.account_activity_status_partially_approved
+            PAID_OUT_OF_POCKET -> R.string.account_activity_status_paid_out_of_pocket
+            SUBMITTED_UNDER_REVIEW -> R.string.account_activity_status_submitted_under_review
+            NEEDS_RECEIPT -> R.string.account_activity_status_needs_receipt
+            DENIED -> R.string.account_activity_status_denied
+            INELIGIBLE_PURCHASE_RESOLVED -> R.string.account_activity_status_ineligible_purchase_resolved
+            INELIGIBLE_PURCHASE -> R.string.account_activity_status_ineligible_purchase
+            MATCHED_TO_CARD_TRANSACTION -> R.string.account_activity_status_matched_to_card_transaction
+            UNKNOWN -> R.string.account_activity_status_unknown
+        }
 }

@@ -4,7 +4,7 @@ package com.zenrador.fismobile.model.findcare
  * The education details may be null, but Year is a required non-null Int.
  */
 data class Education(
-    val Type: String,
-    val Education: EducationDetails?,
-    val Year: Int
+    val type: String,
+    val education: EducationDetails?,
+    val year: Int
 )

@@ -4,6 +4,6 @@ package com.zenrador.fismobile.model.findcare
  * Both fields are required, and data-class equality compares Uuid and Name together.
  */
 data class EducationDetails(
-    val Uuid: String,
-    val Name: String
+    val uuid: String,
+    val name: String
 )

@@ -4,10 +4,10 @@ package com.zenrador.fismobile.model.findcare
  * Equality covers all six fields, so entries sharing a Uuid but differing elsewhere are unequal.
  */
 data class Insurance(
-    val Uuid: String,
-    val CarrierAssociation: String,
-    val CarrierBrand: String,
-    val CarrierName: String,
-    val DisplayName: String,
-    val PlanName: String
+    val uuid: String,
+    val carrierAssociation: String,
+    val carrierBrand: String,
+    val carrierName: String,
+    val displayName: String,
+    val planName: String
 )

@@ -4,20 +4,20 @@ package com.zenrador.fismobile.model.findcare
  * A coordinate of exactly 0.0 counts as absent; Distance alone is mutable and may be set later.
  */
 data class Location(
-	val Uuid: String,
-	val Name: String,
-	val Latitude: Double,
-	val Longitude: Double,
-	val Address: String?,
-	val AddressDetail: AddressDetail?,
-	val GoogleMapsLink: String?,
-	var Distance: Double?,
-	val LocationTypes: List<String>?,
-	val Rating: Double?,
-	val LocationUrl: String?,
-	val PhoneNumbers: List<LocationPhoneNumber>?,
-	val Procedures: List<LocationProcedure>
+	val uuid: String,
+	val name: String,
+	val latitude: Double,
+	val longitude: Double,
+	val address: String?,
+	val addressDetail: AddressDetail?,
+	val googleMapsLink: String?,
+	var distance: Double?,
+	val locationTypes: List<String>?,
+	val rating: Double?,
+	val locationUrl: String?,
+	val phoneNumbers: List<LocationPhoneNumber>?,
+	val procedures: List<LocationProcedure>
 ) {
 	/** Returns whether this location has a lat/lng location. */
-	fun hasLatLngLocation(): Boolean = Latitude != 0.0 && Longitude != 0.0
+	fun hasLatLngLocation(): Boolean = latitude != 0.0 && longitude != 0.0
 }

@@ -4,6 +4,6 @@ package com.zenrador.fismobile.model.findcare
  * Both the number and its details text are required, non-null strings.
  */
 data class LocationPhoneNumber(
-	val Phone: String,
-	val Details: String
+	val phone: String,
+	val details: String
 )

@@ -4,8 +4,8 @@ package com.zenrador.fismobile.model.findcare
  * Cost and Quality may each be null independently; Uuid and Display are required.
  */
 data class LocationProcedure(
-	val Uuid: String,
-	val Display: String,
-	val Cost: LocationCost?,
-	val Quality: LocationQuality?
+	val uuid: String,
+	val display: String,
+	val cost: LocationCost?,
+	val quality: LocationQuality?
 )

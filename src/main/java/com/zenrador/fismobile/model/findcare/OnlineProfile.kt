@@ -4,5 +4,5 @@ package com.zenrador.fismobile.model.findcare
  * Holds one required URL string, with no format check in this class.
  */
 data class OnlineProfile (
-    val Url: String
+    val url: String
 )

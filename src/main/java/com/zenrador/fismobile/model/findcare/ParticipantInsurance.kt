@@ -4,9 +4,9 @@ package com.zenrador.fismobile.model.findcare
  * Details may be null; callers must handle insurance without carrier details.
  */
 data class ParticipantInsurance(
-     val Uuid: String,
-     val Carrier: String,
-     val Group: String,
-     val Details: InsuranceCarrier?
+     val uuid: String,
+     val carrier: String,
+     val group: String,
+     val details: InsuranceCarrier?
 
 )

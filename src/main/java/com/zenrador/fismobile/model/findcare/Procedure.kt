@@ -4,8 +4,8 @@ package com.zenrador.fismobile.model.findcare
  * Cost and Quality may be null; check each before showing it.
  */
 data class Procedure(
-    val Uuid: String,
-    val Display: String,
-    val Cost: LocationCost?,
-    val Quality: LocationQuality?
+    val uuid: String,
+    val display: String,
+    val cost: LocationCost?,
+    val quality: LocationQuality?
 )

@@ -34,7 +34,8 @@ data class Transaction(
         val hasBalanceDue: Boolean = false,
         val postTaxAmtRaw: String?,
         val preTaxAmtRaw: String?,
-        val taxYear: String?
+        val taxYear: String?,
+        val isRepayment: Boolean = false
 ) : HasId<String>, Serializable {
     val postTaxAmtDouble: Double = postTaxAmtRaw?.trim()?.toDoubleOrNull() ?: 0.0
     val preTaxAmtDouble: Double = preTaxAmtRaw?.trim()?.toDoubleOrNull() ?: 0.0

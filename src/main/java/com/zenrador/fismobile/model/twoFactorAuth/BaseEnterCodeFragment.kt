@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.FragmentTwoFactorEnterCodeBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.util.baseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaResponse

@@ -76,15 +76,15 @@ data class UserInfo(
         return innoPartnerIDs.contains(ORCHESTRA_RX)
     }
 
-    fun isDrugSearchVisible(): Boolean {
+    val isDrugSearchVisible: Boolean get() {
         return innoPartnerIDs.contains(ORCHESTRA_RX)
     }
 
-    fun isFindPharmacyVisible(): Boolean {
+    val isFindPharmacyVisible: Boolean get() {
         return innoPartnerIDs.contains(ORCHESTRA_RX)
     }
 
-    fun isFSAStore(): Boolean {
+    val isFSAStore: Boolean get() {
         return innoPartnerIDs.contains(FSA)
     }
 

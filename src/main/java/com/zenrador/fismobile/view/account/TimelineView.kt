@@ -151,10 +151,10 @@ class TimelineView @JvmOverloads constructor(
         val nameString = resources.getString(name)
 
         val dateBounds = Rect()
-        dateTextPaint.getTextBounds(dateString, 0, dateString.lastIndex, dateBounds)
+        dateTextPaint.getTextBounds(dateString, 0, dateString.length, dateBounds)
 
         val nameBounds = Rect()
-        nameTextPaint.getTextBounds(nameString, 0, nameString.lastIndex, nameBounds)
+        nameTextPaint.getTextBounds(nameString, 0, nameString.length, nameBounds)
 
         return GraphDate(date, dateString, nameString, dateBounds, nameBounds, paint, lineHeight, lineWidth, margin)
     }
@@ -305,7 +305,7 @@ class TimelineView @JvmOverloads constructor(
                 if (isHorizonPadding(keyBounds, previousBounds, nextBounds)) {
                     val offset = if (previousBounds != null && nextBounds != null) {
                         val rightBound = if (previousBounds.right < keyBounds.left) keyBounds.right else keyBounds.right + (previousBounds.right - keyBounds.left) // adjust bound
-                        rightBound
+                        rightBound - keyBounds.right
                     } else {
                         0
                     }
@@ -322,8 +322,6 @@ class TimelineView @JvmOverloads constructor(
                         keyBounds.set(
                             keyBounds.left, keyBounds.top + conflictOffset, keyBounds.right, keyBounds.bottom + conflictOffset
                         )
-                        keyBounds.top += conflictOffset
-                        keyBounds.bottom += conflictOffset
                     }
                     // the labels are only ever moved down
                     val dateOffset =

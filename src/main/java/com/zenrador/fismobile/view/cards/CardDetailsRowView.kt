@@ -44,8 +44,8 @@ class CardDetailsRowView @JvmOverloads constructor(
         cardItemDetailsRowValue.text = value
     }
 
-    fun setValue(newValue: String) {
-        value = newValue
+    fun setValue(newValue: String?) {
+        value = newValue.orEmpty()
         cardItemDetailsRowValue.text = value
     }
 }

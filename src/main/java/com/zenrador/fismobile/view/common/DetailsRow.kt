@@ -29,7 +29,7 @@ constructor(
             // Null while the init block reads attributes, because the layout is not inflated yet.
             // The value is copied onto the container after inflation instead.
             findViewById<HorizontalLabeledContainerView>(R.id.profile_details_container)?.let {
-                it.addColon = value
+                it.setAddColon(value)
                 it.updateLabel()
             }
         }
@@ -55,7 +55,7 @@ constructor(
         LayoutInflater.from(context).inflate(R.layout.view_details_row, this)
         profileDetailsContainer =
             findViewById<HorizontalLabeledContainerView>(R.id.profile_details_container).apply {
-                addColon = this@DetailsRow.addColon
+                setAddColon(this@DetailsRow.addColon)
             }
 
         profileDetailsValue = findViewById(R.id.profile_details_value)
@@ -65,14 +65,14 @@ constructor(
         super.onFinishInflate()
 
         // Label and value are applied here, after inflation finishes, rather than in init.
-        profileDetailsContainer.label = label
+        profileDetailsContainer.setLabel(label)
         profileDetailsValue.text = value
         hideIfEmpty()
     }
 
     fun setLabel(label: String) {
         this.label = label
-        profileDetailsContainer.label = label
+        profileDetailsContainer.setLabel(label)
     }
 
     fun setValue(value: String?) {

@@ -55,7 +55,7 @@ constructor(
         // Inline errors get a half margin above them, other errors a full margin.
         labeledContainerError.apply {
             val paddingTop = resources.getDimensionPixelSize(
-                if (inline) R.dimen.half_margin else R.dimen.margin
+                if (getInline()) R.dimen.half_margin else R.dimen.margin
             )
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }

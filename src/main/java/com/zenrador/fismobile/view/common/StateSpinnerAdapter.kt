@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.Spinner
 import android.widget.TextView
 import com.zenrador.fismobile.R
 
@@ -58,4 +59,17 @@ class StateSpinnerAdapter(val context: Context) : BaseAdapter() {
     override fun getItemId(position: Int) = position.toLong()
 
     override fun getCount() = values.size
+
+    companion object {
+        /** Selects the state of code [state]; an unknown code leaves the selection as it is. */
+        @JvmStatic
+        fun setSelectedState(spinner: Spinner, state: String?) {
+            val index = (spinner.adapter as? StateSpinnerAdapter)?.values?.indexOfFirst { it.first == state } ?: -1
+            if (index >= 0 && index != spinner.selectedItemPosition) spinner.setSelection(index)
+        }
+
+        /** The code of the selected state. */
+        @JvmStatic
+        fun getSelectedState(spinner: Spinner): String? = (spinner.selectedItem as? Pair<*, *>)?.first as? String
+    }
 }

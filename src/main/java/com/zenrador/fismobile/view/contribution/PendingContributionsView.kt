@@ -85,6 +85,6 @@ class PendingContributionsView @JvmOverloads constructor(context: Context, attrs
         val divider = ContextCompat.getDrawable(context, R.drawable.list_divider)
         // Throws if the divider drawable cannot be loaded.
         dividerItemDecoration.setDrawable(divider!!)
-        contributionList.addItemDecoration(dividerItemDecoration)
+        if (contributionList.itemDecorationCount == 0) contributionList.addItemDecoration(dividerItemDecoration)
     }
 }

@@ -80,9 +80,9 @@ class FindCareLocationsAdapter(
                 // The cast relies on this branch being the only place that sets the adapter.
                 if (binding.phonesRw.adapter == null) {
                     binding.phonesRw.adapter = FindCareMainTileViewPhonesAdapter { onPhoneClicked(it) }
-                        .also { it.setData(phones) }
+                        .also { it.data = phones }
                 } else {
-                    (binding.phonesRw.adapter as FindCareMainTileViewPhonesAdapter).setData(phones)
+                    (binding.phonesRw.adapter as FindCareMainTileViewPhonesAdapter).data = phones
                 }
             }
         }

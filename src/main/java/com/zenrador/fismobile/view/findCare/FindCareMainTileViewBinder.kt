@@ -53,7 +53,7 @@ object FindCareMainTileViewBinder {
             view.binding.rating.isVisible =
                 provider.providerType.get() != ProviderListItem.ProviderType.PHARMACY
             // roundToInt rounds halves up, so 3.5 becomes 4. It throws on NaN.
-            view.binding.rating.rating = provider.rating.get().roundToInt()
+            view.binding.rating.setRating(provider.rating.get().roundToInt())
             view.binding.distance.text = view.context.getString(
                 R.string.find_care_search_distance_result,
                 provider.distance.get()

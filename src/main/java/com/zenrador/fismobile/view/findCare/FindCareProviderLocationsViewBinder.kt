@@ -24,7 +24,7 @@ object FindCareProviderLocationsViewBinder {
             onLocationClicked = { view.onLocationClicked?.invoke(it) },
             onPhoneClicked = { view.onPhoneClicked?.invoke(it) }
         ).apply {
-            setLocations(provider.locations)
+            locations = provider.locations
         }
         view.binding.recyclerView.adapter = adapter
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.zenrador.fismobile.databinding.MedianCostChartBinding
-import com.zenrador.fismobile.util.CurrencyFormatters
+import com.zenrador.fismobile.util.Formats
 
 class MedianCostChart @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, res: Int = 0
@@ -23,15 +23,15 @@ class MedianCostChart @JvmOverloads constructor(
      * All three labels use the same signed currency formatter.
      */
     fun setCostLow(costLow: Double) {
-        binding.costMin.text = CurrencyFormatters.fisCurrencySignedFormat.format(costLow)
+        binding.costMin.text = Formats.CURRENCY.format(costLow)
     }
 
     fun setCostHigh(costHigh: Double) {
-        binding.costMax.text = CurrencyFormatters.fisCurrencySignedFormat.format(costHigh)
+        binding.costMax.text = Formats.CURRENCY.format(costHigh)
     }
 
     fun setCostMedian(costMedian: Double) {
-        binding.costMedian.text = CurrencyFormatters.fisCurrencySignedFormat.format(costMedian)
+        binding.costMedian.text = Formats.CURRENCY.format(costMedian)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.transition.Slide
+import androidx.transition.TransitionManager
 import com.zenrador.fismobile.R
 
 class DependentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -58,6 +59,7 @@ class DependentItemView @JvmOverloads constructor(context: Context, attrs: Attri
      * the new state.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        TransitionManager.beginDelayedTransition(this, slide)
         if (isChecked) {
             contentContainer.visibility = View.VISIBLE
             header.elevation = resources.getDimension(R.dimen.funding_calculator_dependent_elevation)

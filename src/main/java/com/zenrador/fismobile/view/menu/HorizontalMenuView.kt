@@ -78,7 +78,7 @@ class HorizontalMenuView @JvmOverloads constructor(
      * adapter exists.
      */
     var onItemSelectedListener: ((HorizontalMenuItem) -> Unit)? = null
-        set(value) {
+        @JvmName("changeOnItemSelectedListener") set(value) {
             field = value
 
             val adapter = menuItems.adapter
@@ -87,7 +87,7 @@ class HorizontalMenuView @JvmOverloads constructor(
         }
 
     var onItemDeselectedListener: ((HorizontalMenuItem) -> Unit)? = null
-        set(value) {
+        @JvmName("changeOnItemDeselectedListener") set(value) {
             field = value
 
             val adapter = menuItems.adapter
@@ -105,7 +105,7 @@ class HorizontalMenuView @JvmOverloads constructor(
         }
 
     var onMenuExpanded: (() -> Unit)? = null
-        set(value) {
+        @JvmName("changeOnMenuExpanded") set(value) {
             field = value
 
             val adapter = menuItems.adapter
@@ -114,7 +114,7 @@ class HorizontalMenuView @JvmOverloads constructor(
         }
 
     var onMenuCollapsed: (() -> Unit)? = null
-        set(value) {
+        @JvmName("changeOnMenuCollapsed") set(value) {
             field = value
 
             val adapter = menuItems.adapter
@@ -126,5 +126,21 @@ class HorizontalMenuView @JvmOverloads constructor(
         val adapter = menuItems.adapter
 
         if (adapter is HorizontalMenuAdapter) adapter.resetSelection()
+    }
+
+    fun setOnItemSelectedListener(listener: ((HorizontalMenuItem) -> Unit)?) {
+        onItemSelectedListener = listener
+    }
+
+    fun setOnItemDeselectedListener(listener: ((HorizontalMenuItem) -> Unit)?) {
+        onItemDeselectedListener = listener
+    }
+
+    fun setOnMenuExpanded(listener: (() -> Unit)?) {
+        onMenuExpanded = listener
+    }
+
+    fun setOnMenuCollapsed(listener: (() -> Unit)?) {
+        onMenuCollapsed = listener
     }
 }

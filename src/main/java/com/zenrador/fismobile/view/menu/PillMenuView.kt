@@ -44,8 +44,9 @@ class PillMenuView @JvmOverloads constructor(
                 binding.itemTitle.apply {
                     // The style is reset on every bind, so a recycled holder keeps nothing from
                     // the item it showed before.
-                    setBackgroundResource(R.drawable.button_radio_outline_unselected_bg)
-                    setTextColor(ContextCompat.getColor(context, R.color.text_gray_2))
+                    val selected = item in selectedItems
+                    setBackgroundResource(if (selected) R.drawable.button_radio_outline_selected_bg else R.drawable.button_radio_outline_unselected_bg)
+                    setTextColor(ContextCompat.getColor(context, if (selected) R.color.white else R.color.text_gray_2))
                     text = context.getString(item.titleRes)
                 }
                 // The callback is read at click time, so a callback assigned after binding still
@@ -91,7 +92,7 @@ class PillMenuView @JvmOverloads constructor(
      */
     var onItemClicked: ((HorizontalPillMenuItem) -> Unit)? = null
 
-    val binding: ViewHorizontalPillMenuBinding
+    private val binding: ViewHorizontalPillMenuBinding
 
     /**
      * Replaces the whole list and rebinds every row. The cast relies on init having installed a

@@ -1,6 +1,11 @@
 package com.zenrador.fismobile.view.sidemenu
 
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.service.analytics.Events
@@ -50,4 +55,33 @@ fun setSideMenuOnClickListener(itemId: Int, title: String, view: View) {
             view.mainActivity.drawerMenuNavigate(itemId)
         }
     }
+}
+
+/**
+ * Lists the side menu's visible items; a tap goes to [setSideMenuOnClickListener].
+ */
+class SideMenuListAdapter(private val context: Context) : RecyclerView.Adapter<SideMenuListAdapter.ItemViewHolder>() {
+
+    private var items: List<MenuItemImpl> = emptyList()
+
+    fun setItems(items: List<MenuItemImpl>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ItemViewHolder(TextView(context, null, 0, R.style.SideMenuItem).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        })
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val item = items[position]
+        holder.title.text = item.title
+        holder.title.setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null)
+        holder.title.setOnClickListener { setSideMenuOnClickListener(item.itemId, item.title.toString(), it) }
+    }
+
+    override fun getItemCount() = items.size
+
+    class ItemViewHolder(val title: TextView) : RecyclerView.ViewHolder(title)
 }

@@ -22,8 +22,8 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class ContributionViewModel(
-    private val contributionService: ContributionsService,
-    private val contributionsServiceGateway: ContributionsServiceGateway
+    internal val contributionService: ContributionsService,
+    internal val contributionsServiceGateway: ContributionsServiceGateway
 ) : ParametrizedViewModel() {
 
     private val account: ObservableField<Account> = ObservableField()

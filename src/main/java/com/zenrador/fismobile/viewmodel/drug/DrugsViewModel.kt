@@ -54,7 +54,7 @@ class DrugsViewModel(
         }
     }
 
-    private fun isSearchEnabled() = zipCode.isValid && selectedDrug.get() != null
+    private fun isSearchEnabled() = zipCode.isValid() && selectedDrug.get() != null
 
     fun getParticipant() {
         participantRequest.loadInScopeWithUser(viewModelScope) {
@@ -88,7 +88,7 @@ class DrugsViewModel(
         searchDrugPricingRequest.loadInScope(viewModelScope) {
             val ndc = selectedDrug.get()?.ndc
             val equivalentNdc = selectedDrug.get()?.equivalentNdc
-            val zip = zipCode.getValue().orEmpty()
+            val zip = zipCode.currentValue().orEmpty()
             // Null codes are dropped, so this yields "a,b", just "a", or an empty string.
             val ndcs = listOfNotNull(ndc, equivalentNdc).joinToString(",")
             // Without a package size, one fill is requested; the size is truncated, so 2.5 becomes

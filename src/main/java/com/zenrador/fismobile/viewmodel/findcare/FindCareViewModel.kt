@@ -47,7 +47,7 @@ class FindCareViewModel(
     val searchText = object : ObservableField<String>() {
         // Each assignment starts a lookup matching the current care type. Other care types only
         // store the text.
-        override operator fun set(value: String?) {
+        override fun set(value: String?) {
             super.set(value)
             when (searchType.get()) {
                 FindCareFragment.CareType.SPECIALIST -> if (value != null) getSpecialities(value)

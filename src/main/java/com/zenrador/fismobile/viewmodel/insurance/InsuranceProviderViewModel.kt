@@ -47,7 +47,7 @@ class InsuranceProviderViewModel(
     }
 
     fun saveInsuranceCarrier() {
-        saveInsuranceCarrierRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
+        saveInsuranceCarrierRequest.loadInScopeWithUser(viewModelScope) {
             selectedInsuranceCarrier.get()?.let {
                 // Nothing is sent when no carrier is selected.
                 participantService.setInsurance(ApiParticipantInsurance(it.uuid!!, it.carrierName!!, it.carrierBrand!!, it))

@@ -15,6 +15,8 @@ import com.zenrador.fismobile.view.dialog.FilterDialogItem
 import com.zenrador.fismobile.view.dialog.FilterDialogSelectItem
 import com.zenrador.fismobile.view.dialog.SelectFilter
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
+import com.zenrador.fismobile.viewmodel.RequestState
+import com.zenrador.fismobile.viewmodel.Result
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
 import java.util.Date
@@ -51,7 +53,7 @@ class MessageViewModel(private val messageService: MessageService) : Parametrize
     messageBodyRequest.loadInScopeWithUser(viewModelScope) {
       buildCommunicationItemDetails(messageService.getCommunicationDetails(
           tpaId, employerId, employeeId, message.communicationRequestKey,
-          message.communicationRuleChannel ?: 0, message.communicationVersion
+          message.communicationRuleChannels ?: 0, message.communicationVersion
       ).await())
     }
   }
@@ -74,7 +76,7 @@ class MessageViewModel(private val messageService: MessageService) : Parametrize
       deleteMessageRequest.loading()
       notificationListSaveRequest.loading()
       messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey,
-          message.communicationVersion, false, false).await()
+          message.communicationVersion, isRead, false).await()
       notificationListSaveRequest.updateRequestState(RequestState.fromResult(Result.Success(Unit)))
       // The updated copy is published through deleteMessageRequest, so its observers receive the
       // changed item.

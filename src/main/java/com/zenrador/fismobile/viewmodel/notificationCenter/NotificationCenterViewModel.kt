@@ -18,7 +18,6 @@ import com.zenrador.fismobile.model.account.isInvestmentAvailable
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItemType
 import com.zenrador.fismobile.model.accountactivity.attachReceiptAvailable
-import com.zenrador.fismobile.model.accountactivity.transactionKey
 import com.zenrador.fismobile.model.communications.CommunicationItem
 import com.zenrador.fismobile.model.communications.CommunicationItemDetails
 import com.zenrador.fismobile.model.opportunity.MaxOutAccountInfo
@@ -252,7 +251,7 @@ class NotificationCenterViewModel(
                     .awaitNullable()
 
                 // The updated item is built locally from the request values
-                return@loadInScopeWithUser message.copy(viewedDate = if (isRead) Date() else null).apply {
+                return@loadInScopeWithUser message.copy(readDte = if (isRead) Date() else null).apply {
                     // If notificationData holds null, it stays null.
                     notificationData.value = notificationData.value?.updateMessage(this)
                 }
@@ -309,13 +308,13 @@ class NotificationCenterViewModel(
         val opportunities = opportunitiesService.getOpportunities(OpportunityStatus.ACTIVE.status)
         logD(userInfo, "Opportunities response: $opportunities")
         val isReceiptOpportunityExist = opportunities.items.find {
-            it.type.id.typeFromString() == OpportunityType.ADD_RECEIPT_TO_CLAIM
+            typeFromString(it.type.id) == OpportunityType.ADD_RECEIPT_TO_CLAIM
         } != null
         val accountActivityList = if (isReceiptOpportunityExist) (accountActivityRepository.loadAccountActivity(userInfo) ?: emptyList()) else emptyList()
         // Only activity items that can still take a receipt are candidates for matching claims.
         val accountReceiptActivityList = accountActivityList.filter { it.attachReceiptAvailable }
         val notificationList = opportunities.items.map { opportunity ->
-            when(val type = opportunity.type.id.typeFromString()) {
+            when(val type = typeFromString(opportunity.type.id)) {
                 OpportunityType.ADD_RECEIPT_TO_CLAIM -> splitAddReceiptToClaim(
                     opportunity,
                     accountReceiptActivityList
@@ -326,7 +325,7 @@ class NotificationCenterViewModel(
                     id = opportunity.id,
                     type = type,
                     description = opportunity.type.description ?: "",
-                    pointsValue = opportunity.type.points,
+                    points = opportunity.type.points,
                     lastUpdateDate = opportunity.lastUpdateDateAsLocalDateTime(),
                     createDate = opportunity.createDateAsLocalDateTime()
                 ))
@@ -355,7 +354,7 @@ class NotificationCenterViewModel(
                     id = opportunity.id,
                     type = OpportunityType.ADD_RECEIPT_TO_CLAIM,
                     description = claim.title,
-                    pointsValue = opportunity.type.points,
+                    points = opportunity.type.points,
                     accountActivityItem = filteredClaim,
                     lastUpdateDate = opportunity.lastUpdateDateAsLocalDateTime(),
                     createDate = filteredClaim.transactionDate?.toLocalDateTime() ?: LocalDateTime.MIN
@@ -385,7 +384,7 @@ class NotificationCenterViewModel(
                                 priorYearAmount = null
                             ).descriptionKey
                         )),
-                    pointsValue = opportunity.type.points,
+                    points = opportunity.type.points,
                     maxOutAccountInfo = MaxOutAccountInfo(
                         flexAcctId = apiMaxOutAccountInfo.flexAcctId,
                         currentYearAmount = apiMaxOutAccountInfo.currentYearAmount,
@@ -407,7 +406,7 @@ class NotificationCenterViewModel(
                                 priorYearAmount = apiMaxOutAccountInfo.priorYearAmount
                             ).descriptionKey
                         )),
-                    pointsValue = opportunity.type.points,
+                    points = opportunity.type.points,
                     maxOutAccountInfo = MaxOutAccountInfo(
                         flexAcctId = apiMaxOutAccountInfo.flexAcctId,
                         currentYearAmount = null,
@@ -430,29 +429,29 @@ class NotificationCenterViewModel(
                 id = opportunity.id,
                 type = OpportunityType.PRESCRIPTION_SAVINGS,
                 description = it.title,
-                pointsValue = opportunity.type.points,
+                points = opportunity.type.points,
                 prescriptionSaving = PrescriptionSaving(
-                    prescription = PrescriptionDrug(
+                    genericDrug = PrescriptionDrug(
                         id = it.prescription.id,
                         name = it.prescription.drug?.drugName ?: "",
                         price = it.prescription.price?.toDouble() ?: 0.0,
-                        daysSupply = it.prescription.days ?: 0,
-                        quantity = it.prescription.drug?.packageSize ?: 0.0,
-                        unit = it.prescription.drug?.strength
+                        days = it.prescription.days ?: 0,
+                        packageSize = it.prescription.drug?.packageSize ?: 0.0,
+                        strength = it.prescription.drug?.strength
                     ),
-                    pharmacy = PrescriptionPharmacy(
+                    newPharmacy = PrescriptionPharmacy(
                         name = it.pharmacy.name ?: "",
                         phone = it.pharmacy.phone ?: "",
-                        addressLine1 = it.pharmacy.address1,
-                        addressLine2 = it.pharmacy.address2,
+                        address1 = it.pharmacy.address1,
+                        address2 = it.pharmacy.address2,
                         city = it.pharmacy.city,
                         state = it.pharmacy.state,
                         zip = it.pharmacy.zipCode,
                         latitude = it.pharmacy.latitude,
                         longitude = it.pharmacy.longitude
                     ),
-                    savingsType = PrescriptionSavingOption.fromString(it.savingOption),
-                    savingsAmount = it.newPrice
+                    savingOption = PrescriptionSavingOption.fromString(it.savingOption),
+                    newPrice = it.newPrice
                 ),
                 lastUpdateDate = opportunity.lastUpdateDateAsLocalDateTime(),
                 createDate = opportunity.createDateAsLocalDateTime()

@@ -54,21 +54,21 @@ class BillPayListViewModel(
             val serverTime = (pendingPaymentsResponse.headers().getDate("Date") ?: Date()).toLocalDateTime()
             val scheduledPayments = (pendingPaymentsResponse.body() ?: emptyList()).map {
                 // Once the scheduled start has passed, the next occurrence is shown instead
-                val payDate = it.taskSchStartDate?.let { date ->
+                val payDate = it.TaskSchStartDate?.let { date ->
                     if (serverTime > date.toLocalDateTime()) {
                         // This assumes a next date is present once the start has passed; a null
                         // here throws and fails the whole load.
-                        it.nextPaymentDate!!
+                        it.NextPaymentDate!!
                     } else date
                 } ?: it.PaymentDate
-                val occurrence = PaymentOccurrence.fromValue(it.recurrenceFrequency)
+                val occurrence = PaymentOccurrence.fromValue(it.RecurrenceFrequency)
                 BillPayItem(
-                    it.claimKey.toString(),
-                    it.flexAcctKey,
+                    it.ClaimKey.toString(),
+                    it.FlexAcctKey,
                     payDate,
                     ViewBillPayItemStatus.SCHEDULED,
-                    it.amount,
-                    accounts.find { account -> account.flexKey == it.flexAcctKey }?.displayHeader ?: "",
+                    it.Amount,
+                    accounts.find { account -> account.flexKey == it.FlexAcctKey }?.displayHeader ?: "",
                     SmartHsaApplication.get().getString(occurrence?.nameRes ?: 0),
                     payDate.format(
                         DateTimeFormatter.ofPattern("MM/dd/yyyy")
@@ -89,10 +89,10 @@ class BillPayListViewModel(
             val failedPayments = (failedPaymentsResponse.body() ?: emptyList()).map { payment ->
                 BillPayItem(
                     "",
-                    payment.flexAcctKey,
+                    payment.FlexAcctKey,
                     payment.PaymentDate,
                     ViewBillPayItemStatus.FAILED,
-                    payment.amount,
+                    payment.Amount,
                     "",
                     "",
                     payment.PaymentDate.format(
@@ -111,10 +111,10 @@ class BillPayListViewModel(
                 }
             }, {
                 PaymentOccurrence
-                    .fromValue(it.payment?.recurrenceFrequency ?: 0)
+                    .fromValue(it.payment?.RecurrenceFrequency ?: 0)
                     .ordinal
             }, {
-                it.payment?.claimKey ?: 0
+                it.payment?.ClaimKey ?: 0
             })) + failedPayments.sortedByDescending { it.date }
         }
     }
@@ -137,14 +137,14 @@ class BillPayListViewModel(
                 tpaId,
                 employerId,
                 employeeId,
-                transactionId = transaction.transactionId ?: "",
-                settlementDate = transaction.settlementDate ?: "",
-                flexPostSequence = transaction.seqNumber ?: 0L
+                transactionId = transaction.TransactionId ?: "",
+                settlementDate = transaction.SettlementDate ?: "",
+                seqNumber = transaction.SeqNumber ?: 0L
             ).await()
         }
     }
 
-    fun cancelPayment(paymentScheduleKey: Int) {
+    fun cancelPayment(paymentScheduleKey: Int = selectedBillPayItem?.payment?.TaskScheduleKey ?: 0) {
         cancelPaymentRequest.loadInScopeWithUser(viewModelScope) {
             paymentService.cancelPayment(
                 pan,

@@ -42,7 +42,7 @@ class PharmacyViewModel (application: Application, private val pharmacyService: 
             return
         }
         pharmacyRequest.loadInScope(viewModelScope) {
-            val zip = zipCode.get() ?: ""
+            val zip = zipCode.value.get() ?: ""
             // distance is stored as text; a value that is not a whole number throws here, inside
             // the request.
             val miles = (distance.get() ?: DEFAULT_DISTANCE.toString()).toInt()
@@ -107,7 +107,7 @@ class PharmacyViewModel (application: Application, private val pharmacyService: 
             }
 
             val distance = (distance.get() ?: DEFAULT_DISTANCE.toString()).toInt()
-            val zipCode = zipCode.get() ?: ""
+            val zipCode = zipCode.value.get() ?: ""
 
             // use '%' for fuzzy string matching
             val pharmacies = pharmacyService.searchPharmacies(zipCode, distance, "%${this.name.get() ?: ""}")

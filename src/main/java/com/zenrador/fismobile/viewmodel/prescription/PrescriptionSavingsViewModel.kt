@@ -16,7 +16,7 @@ class PrescriptionSavingsViewModel(
     val participantRequest: UserAwareLoadableRequest<SavingsModel> = createRequest()
 
     fun loadParticipant(opportunity: PrescriptionSaving) {
-        participantRequest.loadInScopeWithUser(viewModelScope) { _ ->
+        participantRequest.loadInScopeWithUser(viewModelScope) {
             val participant = participantService.getParticipant()
             SavingsModel(
                 savingsOption = opportunity.savingOption,
@@ -28,9 +28,9 @@ class PrescriptionSavingsViewModel(
                         address2 = it.address2,
                         city = it.city,
                         state = it.state,
-                        zipcode = it.zipCode,
-                        lat = it.latitude,
-                        long = it.longitude
+                        zip = it.zipCode,
+                        latitude = it.latitude,
+                        longitude = it.longitude
                     )
                 },
                 newPharmacy = opportunity.newPharmacy,
@@ -39,7 +39,7 @@ class PrescriptionSavingsViewModel(
                         id = it.id,
                         name = it.drug?.drugName.orEmpty(),
                         price = it.price ?: 0.0,
-                        drugsPerYear = it.days ?: 0,
+                        days = it.days ?: 0,
                         strength = it.drug?.strength,
                         packageSize = it.drug?.packageSize ?: 0.0
                     )

@@ -120,6 +120,7 @@ class ProviderResultsAdapter(
             holder.bind(this)
             holder.itemView.apply {
                 setOnClickListener(onItemClickListener)
+                findViewById<View>(R.id.phone_number)?.setOnClickListener { onPhoneClickListener?.invoke(this@item) }
                 // The item is stored as the tag so the shared click listener can tell which
                 // provider was tapped.
                 tag = this@item

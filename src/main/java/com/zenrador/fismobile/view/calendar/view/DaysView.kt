@@ -28,7 +28,7 @@ class DaysView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             .inflate(R.layout.calendar_days_view, this)
     }
 
-    private val title: TextView = findViewById(androidx.media.R.id.title)
+    private val title: TextView = findViewById(R.id.title)
     private val prev: View = findViewById(R.id.prev)
     private val next: View = findViewById(R.id.next)
 

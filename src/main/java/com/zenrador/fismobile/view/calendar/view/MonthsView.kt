@@ -22,7 +22,7 @@ class MonthsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             .inflate(R.layout.calendar_months_view, this)
     }
 
-    private val title: TextView = findViewById(androidx.media.R.id.title)
+    private val title: TextView = findViewById(R.id.title)
     private val prev: View = findViewById(R.id.prev)
     private val next: View = findViewById(R.id.next)
 
@@ -38,9 +38,9 @@ class MonthsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun set(visibleDate: LocalDate, selectedDate: LocalDate, activeDateRange: ClosedRange<LocalDate>) {
         // The range is widened to whole years. A start of 2020-03-15 becomes 2020-01-01, and an
-        // end of 2022-06-10 becomes 2022-12-28.
+        // end of 2022-06-10 becomes 2022-12-31.
         val start = activeDateRange.start.withMonth(1).withDayOfMonth(1)
-        val end = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(28)
+        val end = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(31)
         val activeRange = (start..end)
 
         val yearText = SpannableString(visibleDate.year.toString())

@@ -24,7 +24,7 @@ class YearsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         LayoutInflater.from(context).inflate(R.layout.calendar_years_view, this)
     }
 
-    private val title: TextView = findViewById(androidx.media.R.id.title)
+    private val title: TextView = findViewById(R.id.title)
     private val prev: View = findViewById(R.id.prev)
     private val next: View = findViewById(R.id.next)
 
@@ -42,7 +42,7 @@ class YearsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Whole-year widening, so a year cell is visible when its year falls within the active
         // range.
         val start = activeDateRange.start.withMonth(1).withDayOfMonth(1)
-        val end = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(28)
+        val end = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(31)
         val activeRange = (start..end)
 
         // With the default of 25 and visibleDate in 2000, the title spans 2000 to 2024.

@@ -1,0 +1,6 @@
+package com.zenrador.fismobile.api
+
+data class ApiSecurityAnswer(
+    val questionId: String,
+    val answer: String
+)

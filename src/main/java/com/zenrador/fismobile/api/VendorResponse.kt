@@ -1,0 +1,5 @@
+package com.zenrador.fismobile.api
+
+data class VendorResponse<T>(
+    val data: List<T>
+)

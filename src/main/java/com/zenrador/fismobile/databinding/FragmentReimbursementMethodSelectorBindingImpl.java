@@ -1,0 +1,82 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds fragment_reimbursement_method_selector; any change of a variable or of an observed field binds every view again.
+ */
+public class FragmentReimbursementMethodSelectorBindingImpl extends FragmentReimbursementMethodSelectorBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.description, 1);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.profile_reimb_method_table, 2);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.skip_button, 4);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.submit, 3);
+    }
+
+    public FragmentReimbursementMethodSelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentReimbursementMethodSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.zenrador.fismobile.view.GridSelectableView) bindings[2]
+            , (com.zenrador.fismobile.view.TitledLinearLayout) bindings[0]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[3]);
+        this.reimbursementTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) == 0) {
+            return;
+        }
+
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): any variable or observed field
+    flag mapping end*/
+}

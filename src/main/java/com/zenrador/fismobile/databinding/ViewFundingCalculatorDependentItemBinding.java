@@ -1,0 +1,11 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewFundingCalculatorDependentItemBinding extends ViewDataBinding {
+    protected ViewFundingCalculatorDependentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

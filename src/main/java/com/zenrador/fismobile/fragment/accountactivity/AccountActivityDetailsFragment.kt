@@ -1,0 +1,95 @@
+package com.zenrador.fismobile.fragment.accountactivity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.FragmentAccountActivityDetailsBinding
+import com.zenrador.fismobile.databinding.ViewSummarySectionBinding
+import com.zenrador.fismobile.fragment.claims.submit.SubmitClaimReceiptAdapter
+import com.zenrador.fismobile.model.accountactivity.ListDetails
+import com.zenrador.fismobile.model.accountactivity.SingleDetails
+import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.logE
+import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.setTextAppearanceCompat
+import com.zenrador.fismobile.view.claim.ClaimDetailsRow
+import com.zenrador.fismobile.viewmodel.claim.AccountActivityDetailsViewModel
+import com.zenrador.fismobile.viewmodel.claim.ClaimReceiptViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * An activity item in full: its detail sections, a summary for each expense line, the rows of its
+ * claim (for claims) and its receipts, which open in the claim receipt screen.
+ */
+class AccountActivityDetailsFragment : Fragment() {
+    private val args: AccountActivityDetailsFragmentArgs by navArgs()
+    private val detailsViewModel: AccountActivityDetailsViewModel by viewModel()
+    private val receiptViewModel: ClaimReceiptViewModel by sharedViewModel()
+
+    private var binding: FragmentAccountActivityDetailsBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAccountActivityDetailsBinding.inflate(inflater, container, false).apply { aai = args.item }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val item = args.item
+        item.details.forEach { section ->
+            when (section) {
+                is SingleDetails -> addSection(section.titleResId, listOf(section.content))
+                is ListDetails -> addSection(section.titleResId, section.content)
+            }
+        }
+        item.expenseDetails?.forEachIndexed { index, expense ->
+            ViewSummarySectionBinding.inflate(layoutInflater, binding?.detailsContainer, true).apply {
+                expenseDetails = expense
+                setIndex(index + 1)
+                summarySectionContainer.setOnClickListener {
+                    summarySectionDetails.visibility = if (summarySectionDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                }
+            }
+        }
+        binding?.detailsReceipts?.adapter = SubmitClaimReceiptAdapter(item.receipts.sortedBy { it.date }.toMutableList()) {
+            receiptViewModel.fileKey = it.fileKey ?: return@SubmitClaimReceiptAdapter
+            navigate(R.id.claim_receipt_fragment)
+        }
+        if (item.type.isClaim && item.claimKey > 0) {
+            detailsViewModel.claimRequest.observe(viewLifecycleOwner, { claim ->
+                claim?.let { addSection(R.string.account_activity_claim, listOf(it.details)) }
+            }, baseActivity::showProgress, baseActivity::hideProgress, {
+                baseActivity.showError(it)
+                logE("Error loading claim: $it")
+            })
+            detailsViewModel.loadClaim(item.claimKey)
+        }
+    }
+
+    /** A titled section: the rows of each map, blank values left out. */
+    private fun <K> addSection(titleRes: Int, rows: List<Map<K, String?>>) {
+        val container = binding?.detailsContainer ?: return
+        container.addView(TextView(requireContext()).apply {
+            setText(titleRes)
+            setTextAppearanceCompat(context, R.style.Text_AccountActivitySection)
+        })
+        rows.forEach { map ->
+            map.filterValues { !it.isNullOrBlank() }.forEach { (label, value) ->
+                container.addView(ClaimDetailsRow(requireContext()).apply {
+                    setLabel(if (label is Int) getString(label) else label.toString())
+                    setValue(value!!)
+                })
+            }
+        }
+    }
+}

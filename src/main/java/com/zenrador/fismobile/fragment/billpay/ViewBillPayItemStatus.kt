@@ -1,0 +1,7 @@
+package com.zenrador.fismobile.fragment.billpay
+
+/** Where a bill payment of the list stands. */
+enum class ViewBillPayItemStatus {
+    FAILED,
+    SCHEDULED
+}

@@ -1,0 +1,15 @@
+package com.zenrador.fismobile.fragment.information
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.zenrador.fismobile.databinding.FragmentPrivacyAndSecurityBinding
+import com.zenrador.fismobile.util.ResourcesUtils
+import com.zenrador.fismobile.util.loadHtmlFromAssets
+
+class PrivacyAndSecurityFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentPrivacyAndSecurityBinding.inflate(inflater, container, false).apply { webView.loadHtmlFromAssets(ResourcesUtils.PRIVACY_ASSET) }.root
+}

@@ -1,0 +1,10 @@
+package com.zenrador.fismobile.model.opportunity
+
+data class CostEstimate(
+    val participantId: String?,
+    val accountId: String?,
+    val oneYearEstimate: Double?,
+    val fiveYearEstimate: Double?,
+    val tenYearEstimate: Double?,
+    val lifetimeEstimate: Double?
+)

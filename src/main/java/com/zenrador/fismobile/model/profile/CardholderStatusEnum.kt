@@ -1,0 +1,7 @@
+package com.zenrador.fismobile.model.profile
+
+enum class CardholderStatusEnum {
+    ACTIVE,
+    INACTIVE,
+    TERMINATED
+}

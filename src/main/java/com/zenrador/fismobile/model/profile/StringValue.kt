@@ -1,0 +1,26 @@
+package com.zenrador.fismobile.model.profile
+
+import androidx.annotation.StringRes
+import com.zenrador.fismobile.R
+
+@StringRes
+fun GenderEnum.stringValue(): Int = when (this) {
+    GenderEnum.MALE -> R.string.gender_male
+    GenderEnum.FEMALE -> R.string.gender_female
+    GenderEnum.UNKNOWN -> R.string.gender_unknown
+}
+
+@StringRes
+fun EmployeeRelationEnum.stringValue(): Int = when (this) {
+    EmployeeRelationEnum.SPOUSE -> R.string.relation_spouse
+    EmployeeRelationEnum.CHILD -> R.string.relation_child
+    EmployeeRelationEnum.DOMESTIC_PARTNER -> R.string.relation_domestic_partner
+    EmployeeRelationEnum.OTHER -> R.string.relation_other
+}
+
+@StringRes
+fun CardholderStatusEnum.stringValue(): Int = when (this) {
+    CardholderStatusEnum.ACTIVE -> R.string.cardholder_status_active
+    CardholderStatusEnum.INACTIVE -> R.string.cardholder_status_inactive
+    CardholderStatusEnum.TERMINATED -> R.string.cardholder_status_terminated
+}
