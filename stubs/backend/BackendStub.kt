@@ -14,6 +14,14 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::employeeGatewayRoutes,
+    Router::dependentRoutes,
+    Router::dependentGatewayRoutes,
+    Router::cardGatewayRoutes,
+    Router::participantHsaGatewayRoutes,
+    Router::payProviderRoutes,
+    Router::paymentRoutes,
+    Router::getPaymentRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {

@@ -6,18 +6,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * fragment_account_validation (layout) has no variables, so nothing is bound.
+ * Binds fragment_account_validation; any change of a variable or of an observed field binds every view again.
  */
 public class FragmentAccountValidationBindingImpl extends FragmentAccountValidationBinding {
 
-    // dirty flag
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.first_amount, 2);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.first_amount_container, 1);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.second_amount, 4);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.second_amount_container, 3);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.validate_button, 5);
+    }
 
     public FragmentAccountValidationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAccountValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (com.zenrador.fismobile.view.common.VerticalLabeledContainerView) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (com.zenrador.fismobile.view.common.VerticalLabeledContainerView) bindings[3]
+            , (android.widget.Button) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,8 +64,19 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) == 0) {
+            return;
+        }
+
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): any variable or observed field
+    flag mapping end*/
 }

@@ -6,18 +6,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * fragment_add_dependent_accounts (layout) has no variables, so nothing is bound.
+ * Binds fragment_add_dependent_accounts; any change of a variable or of an observed field binds every view again.
  */
 public class FragmentAddDependentAccountsBindingImpl extends FragmentAddDependentAccountsBinding {
 
-    // dirty flag
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.accounts_list, 1);
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.add_button, 2);
+    }
 
     public FragmentAddDependentAccountsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAddDependentAccountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.Button) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,8 +58,19 @@ public class FragmentAddDependentAccountsBindingImpl extends FragmentAddDependen
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) == 0) {
+            return;
+        }
+
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): any variable or observed field
+    flag mapping end*/
 }

@@ -24,3 +24,12 @@ fun CardholderStatusEnum.stringValue(): Int = when (this) {
     CardholderStatusEnum.INACTIVE -> R.string.cardholder_status_inactive
     CardholderStatusEnum.TERMINATED -> R.string.cardholder_status_terminated
 }
+
+@StringRes
+fun BankAccountValidationStatus.stringValue(): Int = when (this) {
+    BankAccountValidationStatus.NONE -> R.string.bank_account_status_none
+    BankAccountValidationStatus.ACTIVE -> R.string.bank_account_status_active
+    BankAccountValidationStatus.PENDING_VALIDATION -> R.string.bank_account_status_pending_validation
+    BankAccountValidationStatus.VALIDATION_REQUIRED -> R.string.bank_account_status_validation_required
+    BankAccountValidationStatus.VALIDATION_FAILED -> R.string.bank_account_status_validation_failed
+}
