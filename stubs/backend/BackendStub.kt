@@ -13,6 +13,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::userRoutes,
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
+    Router::transactionsRoutes,
     Router::employeeRoutes,
 )
 
