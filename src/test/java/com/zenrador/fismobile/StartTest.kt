@@ -36,6 +36,16 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun homeShowsTheSeededAccounts() {
+        val main = signInToMain()
+        val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.home_account_pager)
+        waitUntil { pager.adapter?.count == 3 }
+        waitUntil { main.findViewById<android.view.View>(R.id.home_account_container).isShown }
+        val page = (pager.adapter as com.zenrador.fismobile.fragment.home.adapter.HomeAccountPagerAdapter).accounts
+        assertEquals(listOf("HSA48213", "FSA48213-26", "FSA48213-25"), page.map { it.flexAccountId })
+    }
+
+    @Test
     fun wrongPasswordStaysOnSignInWithTheError() {
         val login = launchLogin()
         login.signIn(password = "wrong")
