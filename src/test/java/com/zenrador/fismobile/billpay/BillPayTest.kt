@@ -3,12 +3,14 @@ package com.zenrador.fismobile.billpay
 import android.view.View
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import com.zenrador.fismobile.fragment.billpay.BillPayFragment
 import com.zenrador.fismobile.fragment.billpay.BillPayListFragment
 import com.zenrador.fismobile.profile.shows
 import com.zenrador.fismobile.profile.tap
 import com.zenrador.fismobile.profile.type
 import com.zenrador.fismobile.profile.waitFor
+import com.zenrador.fismobile.stub.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,5 +40,21 @@ class BillPayTest : AppTest() {
         assertEquals(3, backend.store.list("payments").size)
         tap(main, main.getString(R.string.bill_pay_see_payments))
         waitFor { main.currentFragment() is BillPayListFragment && main.shows("$25.00") && main.shows("$85.00") }
+    }
+
+    @Test
+    fun failedPaymentShowsWhyAndAScheduledOneIsCancelled() {
+        val main = signInToMain()
+        main.findViewById<View>(R.id.account_activity_graph).performClick()
+        waitFor { main.currentFragment() is AccountActivityFragment }
+        tap(main, main.getString(R.string.menu_more))
+        tap(main, main.getString(R.string.account_activity_scheduled_payments))
+        tap(main, "$40.00")
+        waitFor { main.shows("The bank returned the deposit.") }
+        main.onBackPressed()
+        tap(main, "$85.00")
+        tap(main, main.getString(R.string.bill_pay_cancel_payment))
+        waitFor { main.currentFragment() is BillPayListFragment && main.shows("$40.00") && !main.shows("$85.00") }
+        assertEquals(listOf(9002L), backend.store.list("payments").map { it.long("TaskScheduleKey") })
     }
 }
