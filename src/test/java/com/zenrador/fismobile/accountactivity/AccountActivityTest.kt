@@ -36,6 +36,7 @@ class AccountActivityTest : AppTest() {
     }
 
     private fun ActivityMain.chooseAction(action: Int) {
+        waitUntil { root.hasText(getString(R.string.menu_more)) }
         root.tapText(getString(R.string.menu_more))
         waitUntil { root.hasText(getString(action)) }
         root.tapText(getString(action))
@@ -49,8 +50,8 @@ class AccountActivityTest : AppTest() {
         assertTrue(main.root.hasText("Nov 20, 2026") && main.root.hasText("Nov 3, 2026") && main.root.hasText("$65.00"))
 
         main.root.tapText(main.getString(R.string.account_activity_filter_activity))
-        waitUntil { latestDialog.isShowing && latestDialog.window!!.decorView.hasText("Card transaction") }
-        latestDialog.window!!.decorView.run {
+        waitUntil { dialogShowing("Card transaction") }
+        latestDialog!!.window!!.decorView.run {
             tapText("Card transaction")
             tapText(main.getString(R.string.filter_dialog_done))
         }
@@ -88,7 +89,7 @@ class AccountActivityTest : AppTest() {
         main.root.tapText("$58.00")
         waitUntil { main.currentFragment() is MarkAsPaidFragment }
         main.root.tapText(main.getString(R.string.mark_as_paid_confirm_yes))
-        waitUntil { latestDialog.isShowing && latestDialog.window!!.decorView.hasText(main.getString(R.string.mark_as_paid_error_title)) }
+        waitUntil { dialogShowing(main.getString(R.string.mark_as_paid_error_title)) }
         assertEquals(5L, activity("FX-1003").long("statusCode"))
     }
 
@@ -97,8 +98,8 @@ class AccountActivityTest : AppTest() {
         chooseAction(R.string.account_activity_add_receipt)
         waitUntil { !root.hasText("$120.00") }
         root.tapText(amount)
-        waitUntil { latestDialog.isShowing && latestDialog.window!!.decorView.hasText(getString(R.string.receipt_dialog_choose_from_gallery)) }
-        latestDialog.window!!.decorView.tapText(getString(R.string.receipt_dialog_choose_from_gallery))
+        waitUntil { dialogShowing(getString(R.string.receipt_dialog_choose_from_gallery)) }
+        latestDialog!!.window!!.decorView.tapText(getString(R.string.receipt_dialog_choose_from_gallery))
         shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
     }
 
@@ -118,7 +119,7 @@ class AccountActivityTest : AppTest() {
     fun aPickThatBringsNoPictureShowsTheError() {
         val main = openFeed()
         main.pickReceiptFor("$42.50", Intent())
-        waitUntil { latestDialog.isShowing && latestDialog.window!!.decorView.hasText(main.getString(R.string.receipt_dialog_error)) }
+        waitUntil { dialogShowing(main.getString(R.string.receipt_dialog_error)) }
         assertEquals(0, activity("CT-3001").getAsJsonArray("receiptsDetails").size())
     }
 

@@ -22,7 +22,10 @@ fun View.tapText(text: String) {
     view.performClick()
 }
 
-val latestDialog: Dialog get() = ShadowDialog.getLatestDialog()
+val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
+
+/** The window of the dialog shown last, once it shows [text]. */
+fun dialogShowing(text: String) = latestDialog?.takeIf { it.isShowing }?.window?.decorView?.hasText(text) == true
 
 /** The row of a list (the list's child) that holds the view showing [text]. */
 fun View.rowWith(text: String): View {
