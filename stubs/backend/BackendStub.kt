@@ -14,6 +14,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {

@@ -41,7 +41,28 @@ fun Router.userRoutes(store: Store) {
             for (list in listOf("AcctTypeClasses", "AcctsWaitingAdditionalInformation", "InnoPartnerIds", "InvestmentSolutionStates")) add(list, JsonArray())
             add("ParticipantPortalAccessInfo", JsonObject())
         })
+        store.find("employees") { it.str("@user") == null && it.str("employeeId") == body.field("employeeId") && it.str("employerId") == body.field("employerId") }
+            ?.addProperty("@user", userId)
         text(userId)
+    }
+
+    // The employee of the body's employer, employee id and ZIP who has no user yet, with the
+    // contacts on file.
+    post("ServiceProvider/securelogon/employee/{tpaId}", open = true) { req ->
+        val body = req.json().asJsonObject
+        val employee = store.find("employees") { e -> listOf("employerId", "employeeId", "zip").all { e.str(it).equals(body.field(it), ignoreCase = true) } }
+            ?: throw HttpError(404, "no employee matches")
+        if (employee.str("@user") != null) throw HttpError(409, "this employee is signed up already")
+        json(mapOf("employerId" to employee.str("employerId"), "employeeId" to employee.str("employeeId"), "zip" to employee.str("zip"),
+            "email" to employee.str("email"), "phoneNumbers" to listOfNotNull(employee.str("mobileNumber"), employee.str("phone"))))
+    }
+
+    get("ServiceProvider/securelogon/questions/{tpaId}", open = true) { json(store.list("questions").out()) }
+
+    // The signed-in user's answers to the security questions.
+    put("ServiceProvider/securelogon/questions/{tpaId}") { req ->
+        req.user!!.add("@answers", req.json())
+        empty(200)
     }
 
     // Mails the user name to the address of the body's email; 404 when no user has it.

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.stub.BackendStub
 import org.junit.After
 import org.junit.Before
@@ -77,6 +78,15 @@ abstract class AppTest {
             ?.childFragmentManager?.primaryNavigationFragment
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** The message of the blurred alert the activity shows, or null. */
+    fun ActivityBase.alertMessage(): String? =
+        (supportFragmentManager.findFragmentByTag(AlertBlurredDialog::class.java.name) as? AlertBlurredDialog)
+            ?.view?.findViewById<TextView>(R.id.alert_message)?.text?.toString()
 
     companion object {
         const val USER = "jordan.lee"

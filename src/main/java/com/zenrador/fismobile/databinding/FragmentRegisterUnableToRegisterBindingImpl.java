@@ -4,20 +4,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.R;
 
 /**
- * fragment_register_unable_to_register (layout) has no variables, so nothing is bound.
+ * The page binds no expressions; its button is found by id.
  */
 public class FragmentRegisterUnableToRegisterBindingImpl extends FragmentRegisterUnableToRegisterBinding {
 
-    // dirty flag
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.register_back_to_sign_in, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentRegisterUnableToRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterUnableToRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,12 +49,16 @@ public class FragmentRegisterUnableToRegisterBindingImpl extends FragmentRegiste
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout has no variables.
         return false;
     }
 
@@ -49,8 +69,12 @@ public class FragmentRegisterUnableToRegisterBindingImpl extends FragmentRegiste
 
     @Override
     protected void executeBindings() {
+        // Nothing is bound; the views are only found.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

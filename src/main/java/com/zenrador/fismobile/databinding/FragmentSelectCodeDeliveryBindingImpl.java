@@ -4,20 +4,38 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.R;
 
 /**
- * fragment_select_code_delivery (layout) has no variables, so nothing is bound.
+ * The page binds no expressions; its two buttons are found by id.
  */
 public class FragmentSelectCodeDeliveryBindingImpl extends FragmentSelectCodeDeliveryBinding {
 
-    // dirty flag
-    private long mDirtyFlags = -1L;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.select_code_email, 1);
+        sViewsWithIds.put(R.id.select_code_sms, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentSelectCodeDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSelectCodeDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,12 +51,16 @@ public class FragmentSelectCodeDeliveryBindingImpl extends FragmentSelectCodeDel
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout has no variables.
         return false;
     }
 
@@ -49,8 +71,12 @@ public class FragmentSelectCodeDeliveryBindingImpl extends FragmentSelectCodeDel
 
     @Override
     protected void executeBindings() {
+        // Nothing is bound; the views are only found.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

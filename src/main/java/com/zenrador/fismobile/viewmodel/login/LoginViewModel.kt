@@ -28,7 +28,7 @@ class LoginViewModel(
 
     fun signIn(username: String, password: String) = signInRequest.loadInScope(viewModelScope) {
         val wrap = userService.logon(username, password, scope, tpaId)
-        authenticationProvider.accessToken = wrapAccessToken(wrap)
+        authenticationProvider.accessToken = wrap.wrapAccessToken()
         val info = userService.userInfo().decoded
         val employee = employeeService.employee(info.TpaId, info.EmployerId, info.EmployeeId)
         UserInfo(
@@ -49,10 +49,10 @@ class LoginViewModel(
                 .map { InvestmentSolutionState(it.FlexAcctId, it.InvestSolutionState) }
         ).also { parametersProvider.userInfo = it }
     }
-
-    /** The token of a WRAP answer, form-encoded: wrap_access_token=…&wrap_access_token_expires_in=… */
-    private fun wrapAccessToken(answer: String): String = answer.split('&')
-        .map { it.split('=', limit = 2) }
-        .first { it[0] == "wrap_access_token" }
-        .let { URLDecoder.decode(it[1], "UTF-8") }
 }
+
+/** The token of a WRAP answer, form-encoded: wrap_access_token=…&wrap_access_token_expires_in=… */
+fun String.wrapAccessToken(): String = split('&')
+    .map { it.split('=', limit = 2) }
+    .first { it[0] == "wrap_access_token" }
+    .let { URLDecoder.decode(it[1], "UTF-8") }

@@ -10,6 +10,7 @@ import com.zenrador.fismobile.api.UserService
 import com.zenrador.fismobile.service.AuthenticationProvider
 import com.zenrador.fismobile.service.TwoFaService
 import com.zenrador.fismobile.util.SingleLoadableRequest
+import com.zenrador.fismobile.viewmodel.login.wrapAccessToken
 import com.zenrador.fismobile.viewmodel.profile.TwoFaResponse
 
 /**
@@ -37,14 +38,15 @@ class SignUpSharedViewModel(
         form.verificationPhoneNumbers.set(found.phoneNumbers.orEmpty())
     }
 
+    /** Enrolls the new user and signs it in, so the next steps act as that user. */
     fun createUser() = createUserRequest.loadInScope(viewModelScope) {
         val employee = checkNotNull(employee)
-        userService.enroll(
-            EnrollParams(
-                context.getString(R.string.logon_tpa_id), employee.employerId, employee.employeeId,
-                form.email.value.get().orEmpty(), form.userId.value.get().orEmpty(), form.password.value.get().orEmpty()
-            )
-        ).let { authenticationProvider.accessToken = it }
+        val tpaId = context.getString(R.string.logon_tpa_id)
+        val password = form.password.value.get().orEmpty()
+        val userId = userService.enroll(
+            EnrollParams(tpaId, employee.employerId, employee.employeeId, form.email.value.get().orEmpty(), form.userId.value.get().orEmpty().trim(), password)
+        )
+        userService.logon(userId, password, context.getString(R.string.logon_scope), tpaId).let { authenticationProvider.accessToken = it.wrapAccessToken() }
     }
 
     fun sendCode() = sendCodeRequest.loadInScope(viewModelScope) {
