@@ -15,6 +15,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::smaAccountsRoutes,
     Router::transactionsRoutes,
     Router::employeeRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
