@@ -23,6 +23,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::payProviderRoutes,
     Router::paymentRoutes,
     Router::getPaymentRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
