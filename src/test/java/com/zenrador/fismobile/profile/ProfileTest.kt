@@ -64,6 +64,9 @@ class ProfileTest : AppTest() {
         tap(main, main.getString(R.string.personal_information))
         waitFor { main.shows("jordan.lee@example.com") && main.shows("Sam Lee") && main.shows("Household checking") }
         assertEquals(true, main.shows(main.getString(R.string.reimbursement_method_direct_deposit)))
+        main.onBackPressed()
+        tap(main, main.getString(R.string.app_settings))
+        waitFor { main.currentFragment() is com.zenrador.fismobile.fragment.SettingsFragment }
     }
 
     @Test
@@ -91,6 +94,29 @@ class ProfileTest : AppTest() {
         main.findViewById<View>(R.id.submit).performClick()
         waitFor { backend.store.list("employees").first().str("reimbursementMethod") == "CHECK" }
         waitFor { main.shows(main.getString(R.string.edit_profile_title)) && main.shows(main.getString(R.string.reimbursement_method_check)) }
+    }
+
+    @Test
+    fun directDepositAsksForTheCodeThenTheAccount() {
+        backend.store.list("employees").first().addProperty("reimbursementMethod", "CHECK")
+        val main = openPersonalInformation()
+        main.findViewById<View>(R.id.editProfileButton).performClick()
+        waitFor { main.shows(main.getString(R.string.edit_profile_title)) }
+        main.findViewById<View>(R.id.profile_reimbursement_method).performClick()
+        tap(main, "DIRECT DEPOSIT")
+        main.findViewById<View>(R.id.submit).performClick()
+        tap(main, main.getString(R.string.select_code_email))
+        waitFor { backend.store.list("outbox").isNotEmpty() && main.findViewById<View>(R.id.two_factor_verify) != null }
+        main.type(R.id.confirmation_code_editor, backend.store.list("outbox").last().str("text")!!)
+        main.findViewById<View>(R.id.two_factor_verify).performClick()
+        waitFor { main.findViewById<View>(R.id.direct_deposit_bank_name) != null }
+        main.type(R.id.direct_deposit_bank_name, "Harbor Bank")
+        listOf(R.id.direct_deposit_account_number, R.id.direct_deposit_account_number_confirmation).forEach { main.type(it, "55501234") }
+        listOf(R.id.direct_deposit_routing_number, R.id.direct_deposit_routing_number_confirmation).forEach { main.type(it, "123000220") }
+        tap(main, main.getString(R.string.save))
+        waitFor { main.shows(main.getString(R.string.edit_profile_title)) && main.shows(main.getString(R.string.reimbursement_method_direct_deposit)) }
+        val employee = backend.store.list("employees").first()
+        assertEquals(listOf("DIRECT_DEPOSIT", "55501234"), listOf(employee.str("reimbursementMethod"), employee.str("bankAccountNumber")))
     }
 
     @Test
@@ -167,5 +193,18 @@ class ProfileTest : AppTest() {
         tap(main, main.getString(R.string.submit))
         waitFor { main.currentFragment() is PersonalInfoFragment && main.shows("Rainy day") }
         assertEquals("VALIDATION_REQUIRED", backend.store.list("hsaContributionAccounts").last().str("validationStatus"))
+    }
+
+    @Test
+    fun contributionAccountDetailsAreEdited() {
+        val main = openPersonalInformation()
+        tap(main, "Household checking")
+        waitFor { main.shows("First Harbor Credit Union") && main.shows("Health Savings Account") }
+        main.findViewById<View>(R.id.edit_button).performClick()
+        waitFor { main.shows(main.getString(R.string.hsa_contribution_account_title)) }
+        androidx.databinding.DataBindingUtil.getBinding<com.zenrador.fismobile.databinding.FragmentHsaContributionsAccountFormBinding>(main.currentFragment()!!.requireView())!!.hsaContributionsAccountNickname.setText("Bills")
+        tap(main, main.getString(R.string.submit))
+        waitFor { main.findViewById<View>(R.id.edit_button) != null && main.shows("Bills") }
+        assertEquals("Bills", backend.store.list("hsaContributionAccounts").first().str("accountNickname"))
     }
 }
