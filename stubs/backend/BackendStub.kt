@@ -14,6 +14,10 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::contributionsRoutes,
+    Router::cardRoutes,
+    Router::cardServiceGatewayRoutes,
+    Router::repaymentRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
