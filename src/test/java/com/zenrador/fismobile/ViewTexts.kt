@@ -29,3 +29,8 @@ fun Activity.tap(text: String) {
     while (!view.isClickable) view = view.parent as View
     view.performClick()
 }
+
+/** The texts of the dialog on top, if one shows. */
+fun androidx.fragment.app.FragmentActivity.dialogTexts(): List<String> =
+    supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()
+        ?.dialog?.window?.decorView?.shownTexts().orEmpty()

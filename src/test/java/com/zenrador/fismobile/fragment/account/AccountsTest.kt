@@ -1,28 +1,20 @@
 package com.zenrador.fismobile.fragment.account
 
 import android.view.View
+import android.widget.RadioButton
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.shownTexts
+import com.zenrador.fismobile.stub.long
 import com.zenrador.fismobile.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 4: the accounts by period, the account hub and its pages, preferences, the investments picker. */
+/** Issue 4: accounts by period, the account hub and its pages, preferences, the investments picker. */
 class AccountsTest : AppTest() {
-
-    private fun openAccounts(): ActivityMain = signInToMain().also { main ->
-        main.findViewById<View>(R.id.accounts_graph).performClick()
-        waitUntil { "Health Savings Account" in main.shownTexts() }
-    }
-
-    private fun ActivityMain.openDropdown() {
-        findViewById<View>(R.id.top_wrapper).performClick()
-        waitUntil { "Back to accounts" in shownTexts() }
-    }
 
     @Test
     fun browsesAccountsByPeriodTab() {
@@ -36,22 +28,75 @@ class AccountsTest : AppTest() {
         waitUntil { "Health Savings Account" in main.shownTexts() }
         main.tap("Health Savings Account")
         waitUntil { "Contributions" in main.shownTexts() }
-        assertTrue(listOf("Details", "Contributions", "Investments", "Transactions").all { it in main.shownTexts() })
+        assertTrue(listOf("Details", "Investments", "Transactions", "Bill pay").all { it in main.shownTexts() })
     }
 
     @Test
     fun accountHubShowsItsPagesThroughTheDropdown() {
-        val main = openAccounts()
-        main.tap("Health Savings Account")
-        main.tap("Details")
-        waitUntil { main.currentFragment() is AccountMenuFragment && "Current year" in main.shownTexts() }
-        assertEquals("Details", main.text(R.id.current_screen_title))
+        val main = openHub("Health Savings Account", "Details")
+        waitUntil { "Current year" in main.shownTexts() }
         main.openDropdown()
         main.tap("Contributions")
         waitUntil { main.text(R.id.current_screen_title) == "Contributions" }
-        assertTrue("Pending contributions" in main.shownTexts())
+        main.openDropdown()
+        main.tap("Transactions")
+        waitUntil { main.text(R.id.current_screen_title) == "Transactions" }
+        main.openDropdown()
+        main.tap("Bill pay")
+        waitUntil { main.text(R.id.current_screen_title) == "Bill pay" }
         main.openDropdown()
         main.tap("Back to accounts")
         waitUntil { main.currentFragment() is AccountsFragment }
+    }
+
+    @Test
+    fun fsaDetailsShowTheAccountInformationTimelineAndCoveragePeriods() {
+        val main = openHub("Health Care FSA 2026", "Details")
+        waitUntil { "Open enrollment" in main.shownTexts() }
+        assertTrue(main.shownTexts().toString(), listOf("Account information", "Annual allocation", "Election").all { it in main.shownTexts() })
+        assertTrue(main.findViewById<View>(R.id.timeline_container).isShown)
+    }
+
+    @Test
+    fun autoPaymentPreferenceIsWrittenAndReadBack() {
+        val main = openHub("Health Savings Account", "Details")
+        main.openDropdown()
+        main.tap("Preferences")
+        waitUntil { "Auto payment" in main.shownTexts() }
+        main.tap("Auto payment")
+        waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_out)?.isChecked == true }
+        main.findViewById<RadioButton>(R.id.radio_opt_in).performClick()
+        main.tap("Confirm")
+        waitUntil { main.findViewById<View?>(R.id.radio_opt_in) == null }
+        val details = backend.store.list("accounts").first { it.long("flexAccountKey") == 50121L }.getAsJsonObject("accountDetailInfo")
+        assertEquals(0x2000L, details.long("mccFlags")!! and 0x2000L)
+        main.tap("Auto payment")
+        waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_in)?.isChecked == true }
+    }
+
+    @Test
+    fun theOnlyInvestableAccountOpensItsInvestmentsPage() {
+        val main = signInToMain()
+        main.navigate(R.id.investments_accounts_fragment)
+        waitUntil { main.currentFragment() is AccountMenuFragment }
+        assertEquals("Investments", main.text(R.id.current_screen_title))
+        assertFalse(main.isInBackStack(R.id.investments_accounts_fragment))
+    }
+
+    private fun openAccounts(): ActivityMain = signInToMain().also { main ->
+        main.findViewById<View>(R.id.accounts_graph).performClick()
+        waitUntil { "Health Savings Account" in main.shownTexts() }
+    }
+
+    private fun openHub(account: String, action: String) = openAccounts().also { main ->
+        main.tap(account)
+        waitUntil { action in main.shownTexts() }
+        main.tap(action)
+        waitUntil { main.currentFragment() is AccountMenuFragment && main.text(R.id.current_screen_title) == action }
+    }
+
+    private fun ActivityMain.openDropdown() {
+        findViewById<View>(R.id.top_wrapper).performClick()
+        waitUntil { "Back to accounts" in shownTexts() }
     }
 }
