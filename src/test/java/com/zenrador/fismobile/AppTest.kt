@@ -11,6 +11,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
+import com.zenrador.fismobile.stub.AndroidKeyStoreStandIn
 import com.zenrador.fismobile.stub.BackendStub
 import org.junit.After
 import org.junit.Before
@@ -34,6 +35,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        AndroidKeyStoreStandIn.install()
         backend = BackendStub.start()
         System.setProperty("fismobile.baseUrl", backend.baseUrl)
     }

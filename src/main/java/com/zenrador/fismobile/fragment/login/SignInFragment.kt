@@ -8,10 +8,13 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.databinding.FragmentSignInBinding
+import com.zenrador.fismobile.util.GSON
 import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.viewmodel.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.HttpException
@@ -33,7 +36,10 @@ class SignInFragment : Fragment() {
         binding.signInProblems.setOnClickListener { navigate(R.id.login_problems_fragment) }
         binding.signInSignUp.setOnClickListener { navigate(R.id.sign_up_graph) }
         loginViewModel.signInRequest.observe(viewLifecycleOwner,
-            { (requireActivity() as ActivityLogin).launchMain() },
+            { userInfo ->
+                userInfo?.username?.let { saveUser(it) }
+                (requireActivity() as ActivityLogin).launchMain()
+            },
             baseActivity::showProgress,
             baseActivity::hideProgress,
             { error ->
@@ -44,6 +50,12 @@ class SignInFragment : Fragment() {
                     baseActivity.showError(error)
                 }
             })
+    }
+
+    /** Keeps the signed-in user on the device, its credentials encrypted, with its biometric choice. */
+    private fun saveUser(username: String) {
+        val creds = GSON.toJson(mapOf("username" to username, "password" to binding.signInPassword.text.toString()))
+        storeUserSettings(requireContext(), username, creds, getUserSettings(username)?.useBiometric ?: false)
     }
 
     private fun signIn() {
