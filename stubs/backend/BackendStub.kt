@@ -14,6 +14,10 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::participantRoutes,
+    Router::findCareRoutes,
+    Router::pharmacyRoutes,
+    Router::drugsRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
