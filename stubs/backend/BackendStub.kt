@@ -19,6 +19,7 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::findCareRoutes,
     Router::pharmacyRoutes,
     Router::drugsRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
