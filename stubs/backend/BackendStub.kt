@@ -19,6 +19,14 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::findCareRoutes,
     Router::pharmacyRoutes,
     Router::drugsRoutes,
+    Router::employeeGatewayRoutes,
+    Router::dependentRoutes,
+    Router::dependentGatewayRoutes,
+    Router::cardGatewayRoutes,
+    Router::participantHsaGatewayRoutes,
+    Router::payProviderRoutes,
+    Router::paymentRoutes,
+    Router::getPaymentRoutes,
     Router::twoFaRoutes,
 )
 
