@@ -15,6 +15,18 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::smaAccountsRoutes,
     Router::transactionsRoutes,
     Router::employeeRoutes,
+    Router::participantRoutes,
+    Router::findCareRoutes,
+    Router::pharmacyRoutes,
+    Router::drugsRoutes,
+    Router::employeeGatewayRoutes,
+    Router::dependentRoutes,
+    Router::dependentGatewayRoutes,
+    Router::cardGatewayRoutes,
+    Router::participantHsaGatewayRoutes,
+    Router::payProviderRoutes,
+    Router::paymentRoutes,
+    Router::getPaymentRoutes,
     Router::twoFaRoutes,
 )
 
