@@ -19,6 +19,19 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::cardRoutes,
     Router::cardServiceGatewayRoutes,
     Router::repaymentRoutes,
+    Router::participantRoutes,
+    Router::findCareRoutes,
+    Router::pharmacyRoutes,
+    Router::drugsRoutes,
+    Router::employeeGatewayRoutes,
+    Router::dependentRoutes,
+    Router::dependentGatewayRoutes,
+    Router::cardGatewayRoutes,
+    Router::participantHsaGatewayRoutes,
+    Router::payProviderRoutes,
+    Router::paymentRoutes,
+    Router::getPaymentRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
