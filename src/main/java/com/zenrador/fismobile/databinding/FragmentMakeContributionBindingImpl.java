@@ -32,7 +32,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
     }
 
     private FragmentMakeContributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -48,7 +48,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
     public void setViewModel(@Nullable com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
@@ -87,7 +87,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any change of an observed field rebinds.
-        if (localFieldId >= 0 && localFieldId < 3) {
+        if (localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -111,21 +111,29 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
         updateRegistration(0, account);
         updateRegistration(1, date);
         updateRegistration(2, withdrawal);
+        androidx.databinding.ObservableField<Double> amount = contribution != null ? contribution.getContributionAmount().getValue() : null;
+        updateRegistration(3, amount);
+        Double amountGet = amount != null ? amount.get() : null;
         com.zenrador.fismobile.model.account.Account accountGet = account != null ? account.get() : null;
         com.zenrador.fismobile.api.ApiExternalBankAccount withdrawalGet = withdrawal != null ? withdrawal.get() : null;
         String accountName = accountGet != null ? accountGet.getDisplayHeader() : null;
         String dateText = com.zenrador.fismobile.util.Formats.INSTANCE.formatDateShortOrNull(date != null ? date.get() : null);
         String withdrawalText = withdrawalGet != null ? withdrawalGet.toString() : null;
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountName, accountName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contributionDate, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawalAccounts, withdrawalText);
             if (contribution != null) {
                 this.contributionYear.setCheckedValue(contribution.getContributionYear());
             }
+            // A value set elsewhere (a max-out amount) shows; the one being typed is left as typed.
+            if (!java.util.Objects.equals(amountGet, parseAmount(this.contributionAmount.getText()))) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contributionAmount, amountGet != null ? String.format(java.util.Locale.US, "%.2f", amountGet) : null);
+            }
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0) {
             this.contributionYear.setValueChangedListener(contributionYearValueAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contributionAmount, null, null, null, contributionAmountandroidTextAttrChanged);
         }
     }
 
@@ -137,6 +145,22 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
             viewModel.getContribution().setContributionYear(year);
         }
     };
+
+    /** Writes the typed amount back to the contribution. */
+    private final androidx.databinding.InverseBindingListener contributionAmountandroidTextAttrChanged = () -> {
+        com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.getContribution().getContributionAmount().getValue().set(parseAmount(contributionAmount.getText()));
+        }
+    };
+
+    private static Double parseAmount(CharSequence text) {
+        try {
+            return text == null || text.length() == 0 ? null : Double.valueOf(text.toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

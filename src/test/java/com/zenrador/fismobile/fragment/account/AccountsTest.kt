@@ -83,20 +83,21 @@ class AccountsTest : AppTest() {
         assertFalse(main.isInBackStack(R.id.investments_accounts_fragment))
     }
 
-    private fun openAccounts(): ActivityMain = signInToMain().also { main ->
-        main.findViewById<View>(R.id.accounts_graph).performClick()
-        waitUntil { "Health Savings Account" in main.shownTexts() }
-    }
-
-    private fun openHub(account: String, action: String) = openAccounts().also { main ->
-        main.tap(account)
-        waitUntil { action in main.shownTexts() }
-        main.tap(action)
-        waitUntil { main.currentFragment() is AccountMenuFragment && main.text(R.id.current_screen_title) == action }
-    }
-
     private fun ActivityMain.openDropdown() {
         findViewById<View>(R.id.top_wrapper).performClick()
         waitUntil { "Back to accounts" in shownTexts() }
     }
+}
+
+fun AppTest.openAccounts(): ActivityMain = signInToMain().also { main ->
+    main.findViewById<View>(R.id.accounts_graph).performClick()
+    waitUntil { "Health Savings Account" in main.shownTexts() }
+}
+
+/** From the bottom menu's accounts, [account]'s row, its [action]: the account hub on that page. */
+fun AppTest.openHub(account: String, action: String) = openAccounts().also { main ->
+    main.tap(account)
+    waitUntil { action in main.shownTexts() }
+    main.tap(action)
+    waitUntil { main.currentFragment() is AccountMenuFragment && main.text(R.id.current_screen_title) == action }
 }
