@@ -14,6 +14,9 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::fundingCalculatorRoutes,
+    Router::expenseRoutes,
+    Router::productRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {

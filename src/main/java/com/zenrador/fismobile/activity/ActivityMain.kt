@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.activity
 
 import android.Manifest
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
@@ -11,11 +12,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.service.LocationProvider
+import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.PermissionsHelper
+import com.zenrador.fismobile.util.ResourcesUtils
 import com.zenrador.fismobile.util.markAppRated
 import com.zenrador.fismobile.util.openBrowser
 import com.zenrador.fismobile.util.rateApp
 import com.zenrador.fismobile.view.bottommenu.BottomMenuViewInitMenuAction
+import com.zenrador.fismobile.view.sidemenu.SideMenuView
 import org.koin.android.ext.android.inject
 
 /**
@@ -24,6 +28,15 @@ import org.koin.android.ext.android.inject
 class ActivityMain : ActivityBase(R.layout.activity_main) {
 
     private val locationProvider: LocationProvider by inject()
+    private val parametersProvider: ParametersProvider by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findViewById<SideMenuView>(R.id.main_side_menu).apply {
+            changeItemVisibility(R.id.tpa_stream_fragment, parametersProvider.userInfo?.isTpaStreamVisible() == true)
+            changeItemVisibility(R.id.about_us_fragment, ResourcesUtils.hasAboutUs())
+        }
+    }
 
     override fun initNavController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController

@@ -81,14 +81,14 @@ class EligibleExpenseFilterView @JvmOverloads constructor(
         get() = eligibleExpenseFilterCheckbox.isChecked
 
     /**
-     * Clicks attach to the inner container, not to this view. The caller's listener runs before
-     * the checkbox toggles, so reading isChecked inside it returns the state before the click.
+     * Clicks attach to the inner container, not to this view. The checkbox toggles before the
+     * caller's listener runs, so reading isChecked inside it returns the state after the click.
      */
     override fun setOnClickListener(onClickListener: View.OnClickListener?) {
         eligibleExpenseFilterContainer.setOnClickListener {
-            onClickListener?.onClick(it)
-
             eligibleExpenseFilterCheckbox.performClick()
+
+            onClickListener?.onClick(it)
         }
     }
 }

@@ -1,0 +1,51 @@
+package com.zenrador.fismobile.fundingCalculator
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorConditionsFragment
+import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class FundingCalculatorTest : AppTest() {
+
+    @Test
+    fun editingChronicConditionsChangesTheEstimate() {
+        val main = signInToMain()
+        main.findViewById<View>(R.id.funding_calculator_graph).performClick()
+        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement).isNotEmpty() }
+        // HSA 4,812.37 + 30 years of 2,600 contributions, less Casey's asthma (1,200 a year)
+        assertEquals("$46,812.37", main.text(R.id.leftover_for_retirement))
+
+        main.findViewById<LinearLayout>(R.id.dependents_container).children
+            .first { it.findViewById<CheckBox>(R.id.dependent_checkbox).text == "Casey Lee" }
+            .findViewById<View>(R.id.edit_button).performClick()
+        waitUntil { main.currentFragment() is FundingCalculatorConditionsFragment && (main.findViewById<RecyclerView>(R.id.conditions_list)?.childCount ?: 0) > 0 }
+        val list = main.findViewById<RecyclerView>(R.id.conditions_list)
+        list.children.map { it.findViewById<CheckBox>(R.id.checkbox) }.first { it.text == "Diabetes" }.performClick()
+        main.findViewById<View>(R.id.save_button).performClick()
+
+        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement) != "$46,812.37" }
+        assertEquals("($55,187.63)", main.text(R.id.leftover_for_retirement))
+        val casey = backend.store.list("fundingCalculatorDependents").first { it.get("dependentId").asString == "D48213-1" }
+        assertEquals(listOf("Asthma", "Diabetes"), casey.getAsJsonArray("conditions").map { it.asString }.sorted())
+    }
+
+    @Test
+    fun aBadAmountShowsTheFormError() {
+        val main = signInToMain()
+        main.findViewById<View>(R.id.funding_calculator_graph).performClick()
+        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement).isNotEmpty() }
+        val currentHsa = main.findViewById<EditText>(R.id.current_hsa)
+        currentHsa.setText("12,5x")
+        waitUntil { currentHsa.error != null }
+        assertEquals(main.getString(R.string.funding_calculator_amount_error), currentHsa.error.toString())
+        assertEquals("12,5x", currentHsa.text.toString())
+    }
+}
