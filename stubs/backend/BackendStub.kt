@@ -13,10 +13,12 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::userRoutes,
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
+    Router::transactionsRoutes,
     Router::employeeRoutes,
     Router::fundingCalculatorRoutes,
     Router::expenseRoutes,
     Router::productRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
