@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorConditionsFragment
 import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment
 import org.junit.Assert.assertEquals
@@ -18,10 +20,7 @@ class FundingCalculatorTest : AppTest() {
     @Test
     fun editingChronicConditionsChangesTheEstimate() {
         val main = signInToMain()
-        main.findViewById<View>(R.id.funding_calculator_graph).performClick()
-        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement).isNotEmpty() }
-        // HSA 4,812.37 + 30 years of 2,600 contributions, less Casey's asthma (1,200 a year)
-        assertEquals("$46,812.37", main.text(R.id.leftover_for_retirement))
+        openCalculator(main)
 
         main.findViewById<LinearLayout>(R.id.dependents_container).children
             .first { it.findViewById<CheckBox>(R.id.dependent_checkbox).text == "Casey Lee" }
@@ -31,8 +30,7 @@ class FundingCalculatorTest : AppTest() {
         list.children.map { it.findViewById<CheckBox>(R.id.checkbox) }.first { it.text == "Diabetes" }.performClick()
         main.findViewById<View>(R.id.save_button).performClick()
 
-        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement) != "$46,812.37" }
-        assertEquals("($55,187.63)", main.text(R.id.leftover_for_retirement))
+        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.findViewById<TextView>(R.id.leftover_for_retirement)?.text.toString() == "($55,187.63)" }
         val casey = backend.store.list("fundingCalculatorDependents").first { it.get("dependentId").asString == "D48213-1" }
         assertEquals(listOf("Asthma", "Diabetes"), casey.getAsJsonArray("conditions").map { it.asString }.sorted())
     }
@@ -40,12 +38,17 @@ class FundingCalculatorTest : AppTest() {
     @Test
     fun aBadAmountShowsTheFormError() {
         val main = signInToMain()
-        main.findViewById<View>(R.id.funding_calculator_graph).performClick()
-        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.text(R.id.leftover_for_retirement).isNotEmpty() }
+        openCalculator(main)
         val currentHsa = main.findViewById<EditText>(R.id.current_hsa)
         currentHsa.setText("12,5x")
         waitUntil { currentHsa.error != null }
         assertEquals(main.getString(R.string.funding_calculator_amount_error), currentHsa.error.toString())
         assertEquals("12,5x", currentHsa.text.toString())
+    }
+
+    // HSA 4,812.37 + 30 years of 2,600 contributions, less Casey's asthma (1,200 a year)
+    private fun openCalculator(main: ActivityMain) {
+        main.findViewById<View>(R.id.funding_calculator_graph).performClick()
+        waitUntil { main.currentFragment() is FundingCalculatorFragment && main.findViewById<TextView>(R.id.leftover_for_retirement)?.text.toString() == "$46,812.37" }
     }
 }
