@@ -14,6 +14,11 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::accountsRoutes,
     Router::smaAccountsRoutes,
     Router::employeeRoutes,
+    Router::messageRoutes,
+    Router::notificationRoutes,
+    Router::opportunityRoutes,
+    Router::insuranceRoutes,
+    Router::sendGridRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {

@@ -1396,9 +1396,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_two_factor_enter_code is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODBUYSAVINGCARDFRAGMENT: {
-        // This layout is accepted only under its sw600dp tag. Its binding class has no Sw600dp
-        // suffix, and no default-folder tag is recognised.
-        if ("layout-sw600dp/goodbuy_saving_card_fragment_0".equals(tag)) {
+        // Its binding class has no Sw600dp suffix; the default folder's tag is accepted too, so the
+        // card opens on phones.
+        if ("layout-sw600dp/goodbuy_saving_card_fragment_0".equals(tag) || "layout/goodbuy_saving_card_fragment_0".equals(tag)) {
           return new GoodbuySavingCardFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goodbuy_saving_card_fragment is invalid. Received: " + tag);
@@ -2073,6 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_two_factor_enter_code_0", com.zenrador.fismobile.R.layout.fragment_two_factor_enter_code);
       // This layout has only an sw600dp key, which matches the single accepted tag in its case.
       sKeys.put("layout-sw600dp/goodbuy_saving_card_fragment_0", com.zenrador.fismobile.R.layout.goodbuy_saving_card_fragment);
+      sKeys.put("layout/goodbuy_saving_card_fragment_0", com.zenrador.fismobile.R.layout.goodbuy_saving_card_fragment);
       // This layout is also handled by the View[] overload of getDataBinder, so the same tag must
       // serve both the single-view and the array lookups.
       sKeys.put("layout/layout_direct_deposit_account_type_0", com.zenrador.fismobile.R.layout.layout_direct_deposit_account_type);
