@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -40,11 +41,29 @@ abstract class CentreTest : AppTest() {
         openCentre().row(description).performClick()
     }
 
-    /** The row of the list that shows [text]. */
-    fun RecyclerView.row(text: String): View = children.firstOrNull { it.hasText(text) }
-        ?: throw AssertionError("no row with $text")
+    /** The row of the list that shows [text], scrolled to if needed. */
+    fun RecyclerView.row(text: String): View {
+        for (position in 0..adapter!!.itemCount) {
+            children.firstOrNull { it.hasText(text) }?.let { return it }
+            scrollToPosition(position)
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        throw AssertionError("no row with $text")
+    }
 
-    private fun View.hasText(text: String): Boolean = this is TextView && this.text.toString() == text ||
+    fun ActivityMain.hasText(text: String) = window.decorView.hasText(text)
+
+    /** The button of the screen that shows [label]. */
+    fun ActivityMain.button(label: Int): View = window.decorView.find { it is Button && it.text == getString(label) }!!
+
+    /** The text of the screen (or of an open menu) that reads [text]. */
+    fun ActivityMain.textView(text: String): View = window.decorView.find { it is TextView && it.text == text }!!
+
+    private fun View.find(pred: (View) -> Boolean): View? =
+        if (pred(this)) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find(pred) }
+
+    fun View.hasText(text: String): Boolean = this is TextView && this.text.toString() == text ||
         this is ViewGroup && children.any { it.hasText(text) }
 
     /** A finger moved sideways by [dx] over the view. */

@@ -1,0 +1,51 @@
+package com.zenrador.fismobile.notifications
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
+import com.zenrador.fismobile.fragment.opportunities.StatementDeliveryFragment
+import com.zenrador.fismobile.stub.str
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** Opportunities opened from the notification centre, each done on its screens, then gone from the list. */
+class OpportunitiesTest : CentreTest() {
+
+    @Test
+    fun addedMobilePhoneIsRegisteredAndItsOpportunityLeaves() {
+        val main = signInToMain()
+        main.openOpportunity("Add your mobile phone for text alerts")
+        val phone = waitFor { main.findViewById<EditText>(R.id.phone_input)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("(503) 555-0187", phone.text.toString())
+        phone.setText("503-555-0199")
+        main.findViewById<View>(R.id.send_text_button).performClick()
+        waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
+        waitUntil { main.centreList().adapter!!.itemCount == 9 }
+        assertEquals("15035550199", backend.store.list("mobileNumbers").single().str("phoneNumber"))
+    }
+
+    @Test
+    fun statementsSwitchedToEmailAndTheOpportunityLeaves() {
+        val main = signInToMain()
+        main.openOpportunity("Get your statements by e-mail")
+        waitUntil { main.currentFragment() is StatementDeliveryFragment && main.hasText("jordan.lee@example.com") }
+        main.button(R.string.electronic_delivery_switch).performClick()
+        waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
+        waitUntil { main.centreList().adapter!!.itemCount == 9 }
+        val statement = backend.store.find("notificationMethods") { it.str("custTempType") == "34" }!!
+        assertEquals("true", statement.getAsJsonArray("deliveryMethods").single { it.asJsonObject.str("methodName") == "Email" }.asJsonObject.str("isSelected"))
+    }
+
+    @Test
+    fun directDepositWithoutTheRightsShowsTheError() {
+        backend.store.user(USER)!!.addProperty("ParticipantAccessRights", 0)
+        val main = signInToMain()
+        main.openOpportunity("Get your reimbursements by direct deposit")
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.edit_profile_reimb_method_direct_deposit_error) }
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
+        assert(main.currentFragment() is NotificationCenterFragment)
+    }
+}
