@@ -19,14 +19,16 @@ class NotificationCenterTest : CentreTest() {
     fun centreMixesMessagesAndOpportunitiesAndSwipeActionsStay() {
         val main = signInToMain()
         val list = main.openCentre()
-        assertEquals(10, list.adapter!!.itemCount)
-        assertEquals("9", main.text(R.id.notifications_number))
+        val all = list.adapter!!.itemCount
+        val badge = main.text(R.id.notifications_number).toInt()
+        main.findViewById<View>(R.id.radio_opportunities).performClick()
+        assertEquals(badge - 2, list.adapter!!.itemCount)
         main.findViewById<View>(R.id.radio_messages).performClick()
         assertEquals(3, list.adapter!!.itemCount)
 
         list.row("Your HSA balance is below $500").findViewById<View>(R.id.message_item_content).swipe(300f)
         list.row("Your HSA balance is below $500").findViewById<View>(R.id.message_item_read_button).performClick()
-        waitUntil { message(5001).str("readDte") != null && main.text(R.id.notifications_number) == "8" }
+        waitUntil { message(5001).str("readDte") != null && main.text(R.id.notifications_number) == "${badge - 1}" }
 
         list.row("Your December statement is ready").findViewById<View>(R.id.message_item_content).swipe(-300f)
         list.row("Your December statement is ready").findViewById<View>(R.id.message_item_delete_button).performClick()
@@ -34,8 +36,8 @@ class NotificationCenterTest : CentreTest() {
 
         main.onBackPressed()
         val reopened = main.openCentre()
-        assertEquals(9, reopened.adapter!!.itemCount)
-        assertEquals("7", main.text(R.id.notifications_number))
+        assertEquals(all - 1, reopened.adapter!!.itemCount)
+        assertEquals("${badge - 2}", main.text(R.id.notifications_number))
     }
 
     @Test

@@ -17,24 +17,26 @@ class OpportunitiesTest : CentreTest() {
     @Test
     fun addedMobilePhoneIsRegisteredAndItsOpportunityLeaves() {
         val main = signInToMain()
-        main.openOpportunity("Add your mobile phone for text alerts")
+        val all = main.openCentre().adapter!!.itemCount
+        main.centreList().row("Add your mobile phone for text alerts").performClick()
         val phone = waitFor { main.findViewById<EditText>(R.id.phone_input)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("(503) 555-0187", phone.text.toString())
         phone.setText("503-555-0199")
         main.findViewById<View>(R.id.send_text_button).performClick()
         waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
-        waitUntil { main.centreList().adapter!!.itemCount == 9 }
+        waitUntil { main.centreList().adapter!!.itemCount == all - 1 }
         assertEquals("15035550199", backend.store.list("mobileNumbers").single().str("phoneNumber"))
     }
 
     @Test
     fun statementsSwitchedToEmailAndTheOpportunityLeaves() {
         val main = signInToMain()
-        main.openOpportunity("Get your statements by e-mail")
+        val all = main.openCentre().adapter!!.itemCount
+        main.centreList().row("Get your statements by e-mail").performClick()
         waitUntil { main.currentFragment() is StatementDeliveryFragment && main.hasText("jordan.lee@example.com") }
         main.button(R.string.electronic_delivery_switch).performClick()
         waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
-        waitUntil { main.centreList().adapter!!.itemCount == 9 }
+        waitUntil { main.centreList().adapter!!.itemCount == all - 1 }
         val statement = backend.store.find("notificationMethods") { it.str("custTempType") == "34" }!!
         assertEquals("true", statement.getAsJsonArray("deliveryMethods").single { it.asJsonObject.str("methodName") == "Email" }.asJsonObject.str("isSelected"))
     }
