@@ -20,6 +20,19 @@ private val ROUTES: List<Router.(Store) -> Unit> = listOf(
     Router::opportunityRoutes,
     Router::insuranceRoutes,
     Router::sendGridRoutes,
+    Router::participantRoutes,
+    Router::findCareRoutes,
+    Router::pharmacyRoutes,
+    Router::drugsRoutes,
+    Router::employeeGatewayRoutes,
+    Router::dependentRoutes,
+    Router::dependentGatewayRoutes,
+    Router::cardGatewayRoutes,
+    Router::participantHsaGatewayRoutes,
+    Router::payProviderRoutes,
+    Router::paymentRoutes,
+    Router::getPaymentRoutes,
+    Router::twoFaRoutes,
 )
 
 class BackendStub private constructor(private val server: HttpServer, val store: Store) {
