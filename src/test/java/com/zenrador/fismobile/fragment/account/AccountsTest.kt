@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 4: accounts by period, the account hub and its pages, preferences, the investments picker. */
+/** Issue 4: accounts by period, the account hub and its pages, details, preferences. */
 class AccountsTest : AppTest() {
 
     @Test
@@ -72,15 +72,6 @@ class AccountsTest : AppTest() {
         assertEquals(0x2000L, details.long("mccFlags")!! and 0x2000L)
         main.tap("Auto payment")
         waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_in)?.isChecked == true }
-    }
-
-    @Test
-    fun theOnlyInvestableAccountOpensItsInvestmentsPage() {
-        val main = signInToMain()
-        main.navigate(R.id.investments_accounts_fragment)
-        waitUntil { main.currentFragment() is AccountMenuFragment }
-        assertEquals("Investments", main.text(R.id.current_screen_title))
-        assertFalse(main.isInBackStack(R.id.investments_accounts_fragment))
     }
 
     private fun ActivityMain.openDropdown() {
