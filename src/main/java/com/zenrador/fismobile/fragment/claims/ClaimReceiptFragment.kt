@@ -31,7 +31,7 @@ class ClaimReceiptFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         receiptViewModel.receiptRequest.observe(viewLifecycleOwner, { file ->
             binding?.receiptName?.text = file?.name
-            binding?.receiptImage?.setImageBitmap(file?.let { BitmapFactory.decodeFile(it.path) })
+            binding?.receiptImage?.setImageBitmap(file?.inputStream()?.use(BitmapFactory::decodeStream))
         }, baseActivity::showProgress, baseActivity::hideProgress, {
             baseActivity.showError(it)
             logE("Error loading receipt: $it")
