@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.care.FindCareFragment
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 
 /** Find care reached as a user reaches it: sign in, then "Find care" in the bottom menu. */
 abstract class CareTest : AppTest() {
@@ -16,6 +18,21 @@ abstract class CareTest : AppTest() {
     fun openFindCare(): ActivityMain = signInToMain().also { main ->
         main.findViewById<View>(R.id.find_care_graph).performClick()
         waitUntil { main.currentFragment() is FindCareFragment && main.find("PHARMACY") != null }
+    }
+
+    /** Opens the opportunity that shows [description] in the notification centre (home's "view all"). */
+    fun ActivityMain.openOpportunity(description: String) {
+        waitUntil { findViewById<View>(R.id.home_view_all) != null }
+        click(R.id.home_view_all)
+        waitUntil { currentFragment() is NotificationCenterFragment && (findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }
+        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (find(description) != null) break
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+        }
+        tap(description)
     }
 
     /** The shown view whose text is [text] (a row of a list: the row's view), waiting for it. */

@@ -18,7 +18,7 @@ class LocationChoiceTest : CareTest() {
     @Test
     fun trackingAsksForThePermissionThenTheChoiceIsKept() {
         val main = signInToMain()
-        main.navigate(R.id.find_location_fragment) // TEMP until the centre lands
+        main.openOpportunity("Find care near your location")
         waitUntil { main.currentFragment() is FindLocationFragment }
         assertTrue(main.findViewById<CheckBox>(R.id.never).isChecked)
         main.click(R.id.always)

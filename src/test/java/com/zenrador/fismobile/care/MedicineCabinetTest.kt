@@ -19,7 +19,7 @@ import org.junit.Test
 class MedicineCabinetTest : CareTest() {
 
     private fun openCabinet(): ActivityMain = signInToMain().also { main ->
-        main.navigate(R.id.medicine_cabinet_graph) // TEMP until the centre lands
+        main.openOpportunity("Set up your medicine cabinet")
         waitUntil { main.currentFragment() is MedicineCabinetFragment && main.find("Burnside Drugs") != null }
     }
 
