@@ -23,6 +23,6 @@ class OnboardingGreetingFragment : OnboardingBaseFragment() {
             onBoardingViewModel.steps = requireActivity().intent
                 .getSerializableExtra(ActivityOnboarding.STEPS_EXTRAS) as? List<OnBoardingStep>
         }
-        onboardingActivity?.setProgressValue(0)
+        onBoardingViewModel.setCurrentStep(null, onboardingActivity)
     }
 }

@@ -39,7 +39,8 @@ class OnBoardingViewModel(private val opportunitiesService: OpportunitiesService
         }
     }
 
-    fun setCurrentStep(step: OnBoardingStep, activity: ActivityOnboarding?) {
+    /** [step] is null on the greeting, before the first step. */
+    fun setCurrentStep(step: OnBoardingStep?, activity: ActivityOnboarding?) {
         currentStep = step
         val all = steps.orEmpty()
         activity?.setProgressValue(100 * (all.indexOf(step) + 1) / (all.size + 1))
