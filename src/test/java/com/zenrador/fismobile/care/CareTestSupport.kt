@@ -50,7 +50,8 @@ abstract class CareTest : AppTest() {
 
     /** Taps the row [text] of the dialog shown. */
     fun ActivityMain.tapInDialog(text: String) {
-        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val dialog = (supportFragmentManager.fragments + currentFragment()?.parentFragmentManager?.fragments.orEmpty())
+            .filterIsInstance<DialogFragment>().last()
         var v: View? = dialog.requireView().find { it is TextView && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()

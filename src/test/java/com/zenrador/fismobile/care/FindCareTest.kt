@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.care
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.LinearLayout
 import com.zenrador.fismobile.R
@@ -22,6 +23,16 @@ class FindCareTest : CareTest() {
         listOf("PRIMARY CARE PROVIDER", "A SPECIALIST", "URGENT CARE FACILITY", "PROCEDURE AND COST", "PRESCRIPTION COST", "PHARMACY")
             .forEach { assertTrue(it, main.shows(it)) }
         waitUntil { main.text(R.id.participant_insurance) == "Aetna Choice PPO" }
+    }
+
+    @Test
+    fun drugPricesAndPharmaciesAreOnlyForUsersOfTheirPartner() {
+        backend.store.user(USER)!!.add("InnoPartnerIds", com.google.gson.JsonArray())
+        val main = signInToMain()
+        main.findViewById<android.view.View>(R.id.find_care_graph).performClick()
+        main.view("PRIMARY CARE PROVIDER")
+        assertFalse(main.shows("PRESCRIPTION COST"))
+        assertFalse(main.shows("PHARMACY"))
     }
 
     @Test
@@ -118,6 +129,9 @@ class FindCareTest : CareTest() {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5035550101", dial.data.toString())
+        main.tap(main.getString(R.string.find_care_directions))
+        main.tapInDialog(main.getString(R.string.copy_address))
+        assertEquals("400 SW Main St, Portland, OR 97205", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         main.tap(main.getString(R.string.find_care_see_accepted_insurances))
         main.view("Blue Cross HMO")
         assertTrue(main.shows("Aetna"))

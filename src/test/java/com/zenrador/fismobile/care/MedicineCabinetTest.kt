@@ -8,6 +8,8 @@ import com.zenrador.fismobile.fragment.medicinecabinet.AddPrescriptionFragment
 import com.zenrador.fismobile.fragment.medicinecabinet.MedicineCabinetFragment
 import com.zenrador.fismobile.fragment.medicinecabinet.PharmacyNameSearchFragment
 import com.zenrador.fismobile.fragment.medicinecabinet.PrescriptionDetailsFragment
+import com.zenrador.fismobile.fragment.prescription.GoodbuySavingCardFragment
+import com.zenrador.fismobile.fragment.providers.ProviderSearchResultsFragment
 import com.zenrador.fismobile.stub.arr
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
@@ -30,6 +32,12 @@ class MedicineCabinetTest : CareTest() {
         val main = openCabinet()
         main.view("Lipitor 20 mg, 30 units")
         assertTrue(main.shows("55 E Burnside St\nPortland, OR 97214"))
+        main.tap(main.getString(R.string.medicine_cabinet_radius_template, "10"))
+        main.tap(main.getString(R.string.medicine_cabinet_radius_template, "5"))
+        waitUntil { main.currentFragment() is MedicineCabinetFragment }
+        main.view(main.getString(R.string.medicine_cabinet_radius_template, "5"))
+        main.tap(main.getString(R.string.medicine_cabinet_rx_card))
+        waitUntil { main.currentFragment() is GoodbuySavingCardFragment }
     }
 
     @Test
@@ -91,7 +99,13 @@ class MedicineCabinetTest : CareTest() {
         waitUntil { main.currentFragment() is PharmacyNameSearchFragment }
         assertTrue(main.shows(main.getString(R.string.medicine_cabinet_add_pharmacy_title_edit)))
         main.type(R.id.zip_code, "97205")
+        main.type(R.id.pharmacy_name, "pea")
+        main.tap("Pearl District Pharmacy")
+        assertEquals("Pearl District Pharmacy", main.text(R.id.pharmacy_name))
         main.tap(main.getString(R.string.search))
+        waitUntil { main.currentFragment() is ProviderSearchResultsFragment }
+        main.view("Pearl District Pharmacy")
+        assertFalse(main.shows("Burnside Drugs"))
         main.tap("Pearl District Pharmacy")
         waitUntil { main.currentFragment() is MedicineCabinetFragment && main.shows("Pearl District Pharmacy") }
         assertEquals("Pearl District Pharmacy", participant().getAsJsonObject("pharmacy").str("name"))
