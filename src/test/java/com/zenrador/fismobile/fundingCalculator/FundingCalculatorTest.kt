@@ -7,20 +7,23 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorConditionsFragment
 import com.zenrador.fismobile.fragment.fundingCalculator.FundingCalculatorFragment
+import com.zenrador.fismobile.notifications.CentreTest
+import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class FundingCalculatorTest : AppTest() {
+class FundingCalculatorTest : CentreTest() {
 
     @Test
-    fun editingChronicConditionsChangesTheEstimate() {
+    fun theLongTermSavingsOpportunityOpensItAndEditedConditionsChangeTheEstimate() {
         val main = signInToMain()
-        openCalculator(main)
+        main.openOpportunity("Plan your HSA for the long term")
+        waitForEstimate(main)
+        waitUntil { backend.store.find("opportunities") { it.str("id") == "OPP-LTS" }!!.str("status") == "Hidden" }
 
         main.findViewById<LinearLayout>(R.id.dependents_container).children
             .first { it.findViewById<CheckBox>(R.id.dependent_checkbox).text == "Casey Lee" }
@@ -49,6 +52,10 @@ class FundingCalculatorTest : AppTest() {
     // HSA 4,812.37 + 30 years of 2,600 contributions, less Casey's asthma (1,200 a year)
     private fun openCalculator(main: ActivityMain) {
         main.findViewById<View>(R.id.funding_calculator_graph).performClick()
+        waitForEstimate(main)
+    }
+
+    private fun waitForEstimate(main: ActivityMain) {
         waitUntil { main.currentFragment() is FundingCalculatorFragment && main.findViewById<TextView>(R.id.leftover_for_retirement)?.text.toString() == "$46,812.37" }
     }
 }

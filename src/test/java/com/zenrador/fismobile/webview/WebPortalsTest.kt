@@ -9,8 +9,11 @@ import android.util.Base64
 import android.webkit.WebView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.accountactivity.hasText
+import com.zenrador.fismobile.accountactivity.tapText
 import com.zenrador.fismobile.fragment.emma.EmmaDialogFragment
 import com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment
+import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment
 import com.zenrador.fismobile.fragment.webview.WebViewReceiptDialog
 import com.zenrador.fismobile.openSideMenuItem
@@ -44,6 +47,8 @@ class WebPortalsTest : AppTest() {
         val token = GlobalContext.get().koin.get<AuthenticationProvider>().accessToken
         assertEquals("jordan.lee", backend.store.userOf(token)?.get("UserId")?.asString)
         assertEquals("postAuthDataIntoClaimsPortalIframe(\"$token\", null);", web.lastEvaluatedJavascript)
+        portal.doEnterFullscreen()
+        waitUntil { web.lastEvaluatedJavascript.startsWith("didEnterFullscreen(") }
 
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         portal.doOpenFileDialog("""{"fixedSizeMb":5,"totalFixedSizeMb":10,"multiple":false,"accept":["image/png"]}""")
@@ -56,6 +61,28 @@ class WebPortalsTest : AppTest() {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(receipt))
         waitUntil { web.lastEvaluatedJavascript.startsWith("uploadFile(") }
         assertTrue(web.lastEvaluatedJavascript.contains("base64:\"${Base64.encodeToString(byteArrayOf(1, 2, 3), Base64.NO_WRAP)}\""))
+    }
+
+    @Test
+    fun investmentPortalOpensForTheAccountFromTheAccountsList() {
+        backend.store.user(USER)!!.getAsJsonArray("InvestmentSolutionStates")[0].asJsonObject.addProperty("InvestSolutionState", 2)
+        val main = signInToMain()
+        val root = main.window.decorView
+        main.click(R.id.accounts_graph)
+        waitUntil { root.hasText("Health Savings Account") }
+        root.tapText("Health Savings Account")
+        waitUntil { root.hasText(main.getString(R.string.accounts_investments_item)) }
+        root.tapText(main.getString(R.string.accounts_investments_item))
+        waitUntil { main.currentFragment() is InvestmentPortalFragment }
+        val webView = main.currentFragment()!!.requireView().findViewById<WebView>(R.id.web_view)
+        val web = shadowOf(webView)
+        assertEquals("file:///android_asset/webTemplates/investments_portal.html", web.lastLoadedUrl)
+        web.webViewClient.onPageFinished(webView, web.lastLoadedUrl)
+        assertEquals("initInvestmentsPortalIframe(\"https://web.example\", \"https://web.example/#/account/HSA48213\");", web.lastEvaluatedJavascript)
+        (web.getJavascriptInterface("AndroidShsa") as InvestmentPortalFragment).doRequestAuth()
+        waitUntil { web.lastEvaluatedJavascript.startsWith("postAuthData") }
+        val token = GlobalContext.get().koin.get<AuthenticationProvider>().accessToken
+        assertEquals("postAuthDataIntoInvestmentsPortalIframe(\"$token\", null);", web.lastEvaluatedJavascript)
     }
 
     @Test
