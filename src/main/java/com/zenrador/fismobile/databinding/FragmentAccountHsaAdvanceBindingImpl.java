@@ -101,6 +101,11 @@ public class FragmentAccountHsaAdvanceBindingImpl extends FragmentAccountHsaAdva
             mDirtyFlags = 0;
         }
         com.zenrador.fismobile.viewmodel.account.HsaAdvanceState hsaAdvance = mHsaAdvance;
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The radios choose the period shown.
+            this.hsaAdvanceCurrent.setOnClickListener(v -> { if (mHsaAdvance != null) mHsaAdvance.setCurrentFutureSelected(true); });
+            this.hsaAdvancePrior.setOnClickListener(v -> { if (mHsaAdvance != null) mHsaAdvance.setCurrentFutureSelected(false); });
+        }
         if ((dirtyFlags & 0x7L) != 0 && hsaAdvance != null) {
             boolean currentFutureSelected = hsaAdvance.getCurrentFutureSelected();
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hsaAdvanceCurrent, currentFutureSelected);

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 4: accounts by period, the account hub and its pages, details, preferences. */
+/** Issue 4: accounts by period, the account hub and its pages, details, preferences, HSA advance. */
 class AccountsTest : AppTest() {
 
     @Test
@@ -72,6 +72,23 @@ class AccountsTest : AppTest() {
         assertEquals(0x2000L, details.long("mccFlags")!! and 0x2000L)
         main.tap("Auto payment")
         waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_in)?.isChecked == true }
+    }
+
+    @Test
+    fun hsaAdvancePageShowsTheChosenPeriodsAdvance() {
+        backend.store.list("accounts").first { it.long("flexAccountKey") == 50121L }.getAsJsonObject("accountDetailInfo").apply {
+            addProperty("hsaAdvEligibility", true)
+            addProperty("hsaAdvAccessibilityFlag", true)
+            addProperty("hsaAdvInitialAmt", 500.0)
+            addProperty("hsaAdvUsedYtd", 120.0)
+            addProperty("hsaAdvAvailBal", 380.0)
+            addProperty("priorYearHsaAdvInitialAmt", 300.0)
+            addProperty("priorYearHsaAdvAvailBal", 300.0)
+        }
+        val main = openHub("Health Savings Account", "HSA advance")
+        waitUntil { main.findViewById<View?>(R.id.hsa_advance_available)?.let { main.text(R.id.hsa_advance_available) } == "$380.00" }
+        main.findViewById<View>(R.id.hsa_advance_prior).performClick()
+        waitUntil { main.text(R.id.hsa_advance_available) == "$300.00" }
     }
 
     private fun ActivityMain.openDropdown() {

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment
+import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment
 import com.zenrador.fismobile.notifications.CentreTest
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
@@ -20,6 +21,16 @@ class FromOpportunitiesTest : CentreTest() {
         val main = signInToMain()
         main.openOpportunity("Invest your HSA balance")
         waitUntil { main.currentFragment() is AccountMenuFragment && main.text(R.id.current_screen_title) == "Investments" }
+        assertFalse(main.isInBackStack(R.id.investments_accounts_fragment))
+    }
+
+    @Test
+    fun aDriveAccountOpensTheInvestmentPortal() {
+        backend.store.user(USER)!!.getAsJsonArray("InvestmentSolutionStates")[0].asJsonObject.addProperty("InvestSolutionState", 2)
+        addOpportunity("INVESTMENTS", "Invest your HSA balance")
+        val main = signInToMain()
+        main.openOpportunity("Invest your HSA balance")
+        waitUntil { main.currentFragment() is InvestmentPortalFragment }
         assertFalse(main.isInBackStack(R.id.investments_accounts_fragment))
     }
 
