@@ -22,7 +22,7 @@ fun Router.opportunityRoutes(store: Store) {
 private fun Req.status(opportunity: JsonObject): String? {
     val done = when (opportunity.getAsJsonObject("type").str("id")) {
         "ADD_EMAIL_ADDRESS" -> mine("employees").any { !it.str("email").isNullOrBlank() }
-        "ATTACH_INSURANCE_CARRIER" -> mine("participants").any { it.get("insurance")?.isJsonObject == true }
+        "ATTACH_INSURANCE_CARRIER" -> mine("participants").any { it.get("insuranceInformation")?.isJsonObject == true }
         "CHANGE_ELECTRONIC_DELIVERY" -> byEmail(34)
         "SIGN_UP_FOR_ELECTRONIC_TAX_FORMS" -> byEmail(78) && byEmail(79)
         else -> false
