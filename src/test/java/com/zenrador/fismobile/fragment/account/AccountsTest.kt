@@ -59,24 +59,29 @@ class AccountsTest : AppTest() {
 
     @Test
     fun autoPaymentPreferenceIsWrittenAndReadBack() {
-        val main = openHub("Health Savings Account", "Details")
-        main.openDropdown()
-        main.tap("Preferences")
-        waitUntil { "Auto payment" in main.shownTexts() }
-        main.tap("Auto payment")
-        waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_out)?.isChecked == true }
+        val main = openPreference("Auto payment", R.id.radio_opt_out)
         main.findViewById<RadioButton>(R.id.radio_opt_in).performClick()
         main.tap("Confirm")
         waitUntil { main.findViewById<View?>(R.id.radio_opt_in) == null }
-        val details = backend.store.list("accounts").first { it.long("flexAccountKey") == 50121L }.getAsJsonObject("accountDetailInfo")
-        assertEquals(0x2000L, details.long("mccFlags")!! and 0x2000L)
+        assertEquals(0x2000L, hsaDetails().long("mccFlags")!! and 0x2000L)
         main.tap("Auto payment")
         waitUntil { main.findViewById<RadioButton?>(R.id.radio_opt_in)?.isChecked == true }
     }
 
     @Test
+    fun autoReimbursementPreferenceIsWrittenAndReadBack() {
+        val main = openPreference("Auto reimbursement", R.id.radio_pay_myself)
+        main.findViewById<RadioButton>(R.id.radio_pay_provider).performClick()
+        main.tap("Confirm")
+        waitUntil { main.findViewById<View?>(R.id.radio_pay_provider) == null }
+        assertEquals(0x40L, hsaDetails().long("internalFlexAcctOptions")!! and 0x40L)
+        main.tap("Auto reimbursement")
+        waitUntil { main.findViewById<RadioButton?>(R.id.radio_pay_provider)?.isChecked == true }
+    }
+
+    @Test
     fun hsaAdvancePageShowsTheChosenPeriodsAdvance() {
-        backend.store.list("accounts").first { it.long("flexAccountKey") == 50121L }.getAsJsonObject("accountDetailInfo").apply {
+        hsaDetails().apply {
             addProperty("hsaAdvEligibility", true)
             addProperty("hsaAdvAccessibilityFlag", true)
             addProperty("hsaAdvInitialAmt", 500.0)
@@ -90,6 +95,17 @@ class AccountsTest : AppTest() {
         main.findViewById<View>(R.id.hsa_advance_prior).performClick()
         waitUntil { main.text(R.id.hsa_advance_available) == "$300.00" }
     }
+
+    /** The HSA's preferences, then [preference]'s screen with [checked] chosen as the account has it. */
+    private fun openPreference(preference: String, checked: Int) = openHub("Health Savings Account", "Details").also { main ->
+        main.openDropdown()
+        main.tap("Preferences")
+        waitUntil { preference in main.shownTexts() }
+        main.tap(preference)
+        waitUntil { main.findViewById<RadioButton?>(checked)?.isChecked == true }
+    }
+
+    private fun hsaDetails() = backend.store.list("accounts").first { it.long("flexAccountKey") == 50121L }.getAsJsonObject("accountDetailInfo")
 
     private fun ActivityMain.openDropdown() {
         findViewById<View>(R.id.top_wrapper).performClick()
