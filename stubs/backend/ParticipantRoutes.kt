@@ -18,7 +18,7 @@ fun Router.participantRoutes(store: Store) {
     }
     put("api/participant/insurance") { req ->
         req.participant(store).add("insuranceInformation", req.json())
-        empty()
+        empty(200)
     }
 }
 

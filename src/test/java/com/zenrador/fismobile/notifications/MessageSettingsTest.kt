@@ -6,12 +6,13 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.messages.MessageSettingItemFragment
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment
+import com.zenrador.fismobile.profile.tap
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Communication settings, reached by the "sign up for alerts" opportunity. */
+/** Communication settings, reached by the "sign up for alerts" opportunity and from the profile. */
 class MessageSettingsTest : CentreTest() {
 
     @Test
@@ -34,9 +35,10 @@ class MessageSettingsTest : CentreTest() {
     }
 
     @Test
-    fun mobileNumberIsAddedThenRemoved() {
+    fun mobileNumberIsAddedThenRemovedFromTheProfile() {
         val main = signInToMain()
-        main.openOpportunity("Sign up for account alerts")
+        waitFor { main.findViewById<android.view.View>(R.id.home_profile) }.performClick()
+        tap(main, main.getString(R.string.communication_settings))
         main.settingsList()
         main.button(R.string.message_settings_add_mobile).performClick()
         waitFor { main.findViewById<EditText>(R.id.phone_number_input) }.setText("(503) 555-0123")

@@ -74,6 +74,25 @@ class OpportunitiesTest : CentreTest() {
     }
 
     @Test
+    fun chosenInsurancePlanIsAttachedAndItsOpportunityLeaves() {
+        val participant = backend.store.find("participants") { true }!!.apply { remove("insuranceInformation") }
+        val main = signInToMain()
+        val all = main.openCentre().adapter!!.itemCount
+        main.centreList().row("Add your insurance plan").performClick()
+        val results = waitFor { main.findViewById<RecyclerView>(R.id.result_list)?.takeIf { it.childCount == 2 } }
+        main.findViewById<EditText>(R.id.search_text).setText("casc")
+        waitUntil { results.childCount == 1 }
+        results.row("Cascade Health").performClick()
+        waitUntil { results.childCount == 2 }
+        results.row("Cascade Silver HMO").performClick()
+        waitUntil { main.currentFragment() is ConfirmInsuranceProviderFragment }
+        main.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
+        waitUntil { main.centreList().adapter!!.itemCount == all - 1 }
+        assertEquals("INS-2", participant.getAsJsonObject("insuranceInformation").str("uuid"))
+    }
+
+    @Test
     fun prescriptionSavingsCompareThePharmaciesAndOpenTheSavingsCard() {
         val main = signInToMain()
         main.openOpportunity("Save $43.00 a fill on Lipitor at Lakeside Pharmacy")
