@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment
+import com.zenrador.fismobile.fragment.account.openHub
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import com.zenrador.fismobile.fragment.billpay.BillPayFragment
 import com.zenrador.fismobile.fragment.billpay.BillPayListFragment
@@ -100,5 +102,14 @@ class BillPayTest : AppTest() {
         val rows = (0 until list.childCount).map { i -> arrayListOf<View>().also { list.getChildAt(i).findViewsWithText(it, "$", View.FIND_VIEWS_WITH_TEXT) }.map { (it as TextView).text.toString() } }
         assertEquals(listOf("$20.00", "$85.00", "$30.00", "$55.00", "$40.00"), rows.map { it.first { t -> t.startsWith("$") } })
         assertEquals(true, main.shows("01/15/2027"))
+    }
+
+    @Test
+    fun accountHubBillPayPageKeepsItsAccountAndTakesAPayee() {
+        val main = openHub("Health Savings Account", "Bill pay")
+        waitFor { main.findViewById<View>(R.id.payee_name)?.isShown == true }
+        main.findViewById<View>(R.id.payee_name).performClick()
+        tap(main, "Riverside Family Clinic")
+        waitFor { main.currentFragment() is AccountMenuFragment && main.shows("Riverside Family Clinic") }
     }
 }

@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.fragment.SettingsFragment
+import com.zenrador.fismobile.fragment.cards.CardsFragment
+import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment
 import com.zenrador.fismobile.fragment.profile.PersonalInfoFragment
 import com.zenrador.fismobile.fragment.profile.Profile2Fragment
 import com.zenrador.fismobile.stub.str
@@ -64,9 +67,12 @@ class ProfileTest : AppTest() {
         tap(main, main.getString(R.string.personal_information))
         waitFor { main.shows("jordan.lee@example.com") && main.shows("Sam Lee") && main.shows("Household checking") }
         assertEquals(true, main.shows(main.getString(R.string.reimbursement_method_direct_deposit)))
-        main.onBackPressed()
-        tap(main, main.getString(R.string.app_settings))
-        waitFor { main.currentFragment() is com.zenrador.fismobile.fragment.SettingsFragment }
+        listOf(R.string.cards to CardsFragment::class, R.string.communication_settings to MessageSettingsFragment::class,
+            R.string.app_settings to SettingsFragment::class).forEach { (row, screen) ->
+            main.onBackPressed()
+            tap(main, main.getString(row))
+            waitFor { screen.isInstance(main.currentFragment()) }
+        }
     }
 
     @Test
