@@ -108,6 +108,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (profileViewModel.userRequest.value == null) profileViewModel.loadEmployee()
         profileViewModel.userRequest.observe(viewLifecycleOwner,
             {
                 binding?.profileReimbMethodTable?.let { table ->

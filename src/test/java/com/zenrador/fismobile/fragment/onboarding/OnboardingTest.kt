@@ -8,6 +8,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.fragment.profile.ReimbursementMethodFragment
 import com.zenrador.fismobile.stub.str
+import com.zenrador.fismobile.view.GridSelectableView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ class OnboardingTest : AppTest() {
         wizard.click(R.id.onboarding_start)
         waitUntil { wizard.currentFragment() is ReimbursementMethodFragment }
         assertEquals(50, progress.progress)
+        // The step loads the profile itself: its method grid offers the user's methods.
+        waitUntil { wizard.findViewById<GridSelectableView>(R.id.profile_reimb_method_table).elements.isNotEmpty() }
         wizard.click(R.id.onboarding_back)
         waitUntil { wizard.currentFragment() is OnboardingGreetingFragment }
         assertEquals(0, progress.progress)
