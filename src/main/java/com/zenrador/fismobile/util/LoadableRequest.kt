@@ -1,6 +1,8 @@
 package com.zenrador.fismobile.util
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -51,7 +53,10 @@ open class LoadableRequest<T>(private val single: Boolean = false) {
         )
     }
 
-    /** [onFinish] runs when the load ends, before [onSuccess] or [onError]. */
+    /**
+     * [onLoading] runs once for a load the owner sees start; [onFinish] runs when that load ends,
+     * before [onSuccess] or [onError], or when the owner goes while it runs.
+     */
     fun observe(
         owner: LifecycleOwner,
         onSuccess: (T) -> Unit = {},
@@ -59,16 +64,20 @@ open class LoadableRequest<T>(private val single: Boolean = false) {
         onFinish: (() -> Unit)? = {},
         onError: (ApiException) -> Unit = {}
     ) {
+        var shown = false
+        owner.onDestroy { if (shown) onFinish?.invoke() }
         state.observe(owner, Observer { delivery ->
             if (single && !delivery.take()) return@Observer
+            val wasShown = shown
+            shown = delivery.state == RequestState.Loading
             when (val requestState = delivery.state) {
-                RequestState.Loading -> onLoading()
+                RequestState.Loading -> if (!wasShown) onLoading()
                 is RequestState.Success -> {
-                    onFinish?.invoke()
+                    if (wasShown) onFinish?.invoke()
                     onSuccess(requestState.data)
                 }
                 is RequestState.Error -> {
-                    onFinish?.invoke()
+                    if (wasShown) onFinish?.invoke()
                     onError(requestState.error)
                 }
             }
@@ -99,6 +108,7 @@ class SingleLoadableRequest<T> : LoadableRequest<T?>(single = true)
 class MergedRequest(private vararg val requests: LoadableRequest<*>) {
     fun observe(owner: LifecycleOwner, onLoading: () -> Unit, onFinish: () -> Unit) {
         val loading = mutableSetOf<LoadableRequest<*>>()
+        owner.onDestroy { if (loading.isNotEmpty()) onFinish() }
         requests.forEach { request ->
             request.observeLoading(owner) { isLoading ->
                 val wasLoading = loading.isNotEmpty()
@@ -109,3 +119,7 @@ class MergedRequest(private vararg val requests: LoadableRequest<*>) {
         }
     }
 }
+
+private fun LifecycleOwner.onDestroy(block: () -> Unit) = lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    if (event == Lifecycle.Event.ON_DESTROY) block()
+})

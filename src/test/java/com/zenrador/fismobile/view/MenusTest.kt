@@ -2,6 +2,7 @@ package com.zenrador.fismobile.view
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.MenuInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
+import com.zenrador.fismobile.profile.shows
 import com.zenrador.fismobile.util.needToShowRateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -65,6 +71,24 @@ class MenusTest : AppTest() {
             waitUntil { main.opened(item.id) && main.currentFragment() != null }
         }
         assertEquals(true, ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("ACCOUNTS_OPENED") })
+    }
+
+    @Test
+    fun leavingHomeWhileItLoadsLeavesNoOverlay() {
+        val login = launchLogin()
+        login.signIn()
+        waitUntil { login.isFinishing }
+        val main = synchronized(backend.store) {
+            // The backend waits: home's loads run while the user taps another bottom-menu item.
+            Robolectric.buildActivity(ActivityMain::class.java, shadowOf(login).nextStartedActivity).setup().get().also {
+                shadowOf(Looper.getMainLooper()).idle()
+                assertNotNull(it.findViewById(R.id.progress_overlay))
+                it.click(R.id.account_activity_graph)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        waitUntil { main.currentFragment() is AccountActivityFragment && main.shows("$42.50") }
+        assertNull(main.findViewById(R.id.progress_overlay))
     }
 
     @Test
