@@ -93,7 +93,7 @@ fun Scope.createAccountViewModel(params: DefinitionParameters): AccountViewModel
 fun Scope.createAccountTabsViewModel(): AccountTabsViewModel = AccountTabsViewModel()
 fun Scope.createAccountMenuViewModel(): AccountMenuViewModel = AccountMenuViewModel()
 fun Scope.createCoveragePeriodViewModel(params: DefinitionParameters): CoveragePeriodViewModel = CoveragePeriodViewModel(params[0])
-fun Scope.createHsaInvestmentsViewModel(): HsaInvestmentsViewModel = HsaInvestmentsViewModel()
+fun Scope.createHsaInvestmentsViewModel(): HsaInvestmentsViewModel = HsaInvestmentsViewModel(get())
 fun Scope.createTransactionViewModel(params: DefinitionParameters): TransactionViewModel = TransactionViewModel(get(), if (params.isEmpty()) null else params.get<com.zenrador.fismobile.model.account.Account>(0))
 fun Scope.createTransactionDetailsViewModel(): TransactionDetailsViewModel = TransactionDetailsViewModel(get())
 fun Scope.createSubmitClaimViewModel(): SubmitClaimViewModel = SubmitClaimViewModel()

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,13 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.R;
 
 /**
- * Binding of fragment_account_investments: a page with no views of its own.
+ * Binding of fragment_account_investments: the list that holds the invested balance and the investments.
  */
 public abstract class FragmentAccountInvestmentsBinding extends ViewDataBinding {
 
+    @NonNull
+    public final LinearLayout investments;
 
-    protected FragmentAccountInvestmentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentAccountInvestmentsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout investments) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.investments = investments;
     }
 
     @NonNull

@@ -10,14 +10,23 @@ import androidx.annotation.Nullable;
  */
 public class FragmentAccountInvestmentsBindingImpl extends FragmentAccountInvestmentsBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenrador.fismobile.R.id.investments, 1);
+    }
+
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public FragmentAccountInvestmentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentAccountInvestmentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            );
         setRootTag(root);
         invalidateAll();
     }

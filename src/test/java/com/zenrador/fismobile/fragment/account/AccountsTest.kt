@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 4: accounts by period, the account hub and its pages, details, preferences, HSA advance. */
+/** Issues 4 and 19: accounts by period, the account hub and its pages, details, preferences, HSA advance, investments. */
 class AccountsTest : AppTest() {
 
     @Test
@@ -94,6 +94,14 @@ class AccountsTest : AppTest() {
         waitUntil { main.findViewById<View?>(R.id.hsa_advance_available)?.let { main.text(R.id.hsa_advance_available) } == "$380.00" }
         main.findViewById<View>(R.id.hsa_advance_prior).performClick()
         waitUntil { main.text(R.id.hsa_advance_available) == "$300.00" }
+    }
+
+    @Test
+    fun investmentsPageShowsTheAccountsInvestments() {
+        val main = openHub("Health Savings Account", "Investments")
+        waitUntil { "US Stock Index Fund" in main.shownTexts() }
+        val texts = main.findViewById<View>(R.id.investments).shownTexts()
+        assertEquals(listOf("Invested", "$2,150.00", "US Stock Index Fund", "$1,290.00", "Bond Index Fund", "$860.00"), texts)
     }
 
     /** The HSA's preferences, then [preference]'s screen with [checked] chosen as the account has it. */
