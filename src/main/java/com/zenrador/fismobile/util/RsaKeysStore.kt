@@ -33,4 +33,10 @@ object RsaKeysStore {
         cipher.init(Cipher.ENCRYPT_MODE, keyStore().getCertificate(KEY_ALIAS).publicKey)
         return Base64.encodeToString(cipher.doFinal(text.toByteArray()), Base64.NO_WRAP)
     }
+
+    fun decrypt(text: String): String {
+        val cipher = Cipher.getInstance(RSA_TRANSFORMATION)
+        cipher.init(Cipher.DECRYPT_MODE, keyStore().getKey(KEY_ALIAS, null))
+        return String(cipher.doFinal(Base64.decode(text, Base64.NO_WRAP)))
+    }
 }
