@@ -66,11 +66,16 @@ abstract class AppTest {
     }
 
     /** Signs the seeded user in at the launcher and opens the main activity it starts. */
-    fun signInToMain(): ActivityMain {
-        val login = launchLogin()
-        login.signIn()
-        waitUntil { login.isFinishing }
-        val intent = shadowOf(login).nextStartedActivity
+    fun signInToMain(): ActivityMain = launchLogin().apply { signIn() }.toMain()
+
+    /**
+     * Opens the main activity the launcher starts once signed in; on a device with a fingerprint
+     * sensor the permission it asks for first is answered.
+     */
+    fun ActivityLogin.toMain(): ActivityMain {
+        waitUntil { isFinishing || shadowOf(this).lastRequestedPermission != null }
+        if (!isFinishing) shadowOf(this).run { receiveResult(nextStartedActivity, Activity.RESULT_OK, null) }
+        val intent = shadowOf(this).nextStartedActivity
         return Robolectric.buildActivity(ActivityMain::class.java, intent).setup().get()
             .also { main -> waitUntil { main.currentFragment() != null } }
     }

@@ -8,8 +8,11 @@ import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.SettingsFragment
+import com.zenrador.fismobile.fragment.home.HomeFragment
+import com.zenrador.fismobile.fragment.login.SignInFragment
 import com.zenrador.fismobile.profile.tap
 import com.zenrador.fismobile.profile.waitFor
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.getUserSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +26,10 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
 
-/** App settings from the profile: the version, the biometric choice and forgetting the saved user, kept across a restart. */
+/**
+ * App settings from the profile: the version, the biometric choice and forgetting the saved user, kept across a restart;
+ * the biometric choice signs the user in by the fingerprint check on the next start.
+ */
 class SettingsTest : AppTest() {
 
     private fun ActivityMain.openSettings() = apply {
@@ -40,14 +46,19 @@ class SettingsTest : AppTest() {
 
     private val ActivityMain.biometricBox get() = findViewById<CheckBox>(R.id.use_biometric_checkbox)
 
-    @Test
-    fun biometricChoiceAndForgettingTheUserOutlastARestart() {
+    /** The device's fingerprint sensor, with one finger enrolled. */
+    private fun fingerprintSensor(): ShadowFingerprintManager {
         val app = RuntimeEnvironment.getApplication()
         val fingerprints: ShadowFingerprintManager = Shadow.extract(app.getSystemService(FingerprintManager::class.java))
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         fingerprints.setIsHardwareDetected(true)
         fingerprints.setDefaultFingerprints(1)
+        return fingerprints
+    }
 
+    @Test
+    fun biometricChoiceAndForgettingTheUserOutlastARestart() {
+        fingerprintSensor()
         var main = signInToMain().openSettings()
         assertEquals(main.getString(R.string.version__name, "19.0.0"), main.text(R.id.text_version))
         assertTrue(main.biometricBox.isShown)
@@ -63,6 +74,24 @@ class SettingsTest : AppTest() {
 
         main = main.restart()
         assertFalse(main.biometricBox.isShown)
+    }
+
+    @Test
+    fun userWhoChoseBiometricSignInIsSignedInByTheFingerprintCheckOnTheNextStart() {
+        val fingerprints = fingerprintSensor()
+        val main = signInToMain().openSettings()
+        main.biometricBox.performClick()
+        main.finish()
+
+        val login = launchLogin()
+        fingerprints.authenticationFails()
+        assertTrue(login.currentFragment() is SignInFragment && login.text(R.id.sign_in_password).isEmpty())
+
+        fingerprints.authenticationSucceeds()
+        val home = login.toMain()
+        assertEquals(PermissionsHelper.PERMISSION_CODE_FOR_BIOMETRICS, shadowOf(login).lastRequestedPermission.requestCode)
+        assertTrue(home.currentFragment() is HomeFragment)
+        waitUntil { home.text(R.id.home_greeting).contains("Jordan") }
     }
 
     @Test
