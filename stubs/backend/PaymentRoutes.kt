@@ -3,7 +3,6 @@ package com.zenrador.fismobile.stub
 
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 internal const val PAYMENTS = "$PARTICIPANT/hsa/payments/{tpaId}/{employerId}/{participantId}"
@@ -50,7 +49,7 @@ fun Router.paymentRoutes(store: Store) {
     }
 }
 
-/** MM/dd/yyyy as the server's "/Date(ms)/" (midnight UTC); null stays null. */
+/** MM/dd/yyyy as the server's "/Date(ms)/" (midnight in the server's zone, GMT-05:00); null stays null. */
 private fun date(text: String?): String? = text?.let {
-    "/Date(${LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()})/"
+    msDate(LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")))
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.shownTexts
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment
 import com.zenrador.fismobile.fragment.account.openHub
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
@@ -19,6 +20,7 @@ import com.zenrador.fismobile.stub.long
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BillPayTest : AppTest() {
@@ -39,6 +41,7 @@ class BillPayTest : AppTest() {
         waitFor { main.findViewById<View>(R.id.bill_pay_date_done) != null }
         main.findViewById<View>(R.id.bill_pay_date_done).performClick()
         waitFor { main.findViewById<View>(R.id.preview_button)?.isEnabled == true }
+        val entered = main.findViewById<View>(R.id.payment_date).shownTexts()[1]
         main.findViewById<View>(R.id.preview_button).performClick()
         waitFor { main.findViewById<View>(R.id.submit_button) != null }
         main.findViewById<View>(R.id.submit_button).performClick()
@@ -46,6 +49,8 @@ class BillPayTest : AppTest() {
         assertEquals(3, backend.store.list("payments").size)
         tap(main, main.getString(R.string.bill_pay_see_payments))
         waitFor { main.currentFragment() is BillPayListFragment && main.shows("$25.00") && main.shows("$85.00") }
+        val list = main.findViewById<ViewGroup>(R.id.bill_pay_list_items)
+        assertTrue((0 until list.childCount).map { list.getChildAt(it).shownTexts() }.any { "$25.00" in it && entered in it })
     }
 
     @Test
@@ -89,7 +94,7 @@ class BillPayTest : AppTest() {
     @Test
     fun scheduledComeByFrequencyThenClaimFailedNewestFirstAndAStartedScheduleShowsItsNextDate() {
         listOf(
-            """"@status":0,"ClaimKey":6999,"Amount":20.0,"PaymentDate":"/Date(1798416000000)/","RecurrenceFrequency":256""",
+            """"@status":0,"ClaimKey":6999,"Amount":20.0,"PaymentDate":"/Date(1798434000000)/","RecurrenceFrequency":256""",
             """"@status":0,"ClaimKey":7003,"Amount":30.0,"TaskSchStartDate":"/Date(1767268800000)/","NextPaymentDate":"/Date(1800014400000)/","RecurrenceFrequency":8""",
             """"@status":1,"ClaimKey":0,"Amount":55.0,"PaymentDate":"/Date(1797768000000)/","RecurrenceFrequency":256"""
         ).forEach { backend.store.add("payments", JsonParser().parse("""{"@user":"jordan.lee","FlexAcctKey":50121,"PaymentType":1,"PayeeName":"",$it}""").asJsonObject) }

@@ -383,8 +383,8 @@ class TimelineView @JvmOverloads constructor(
 
         /**
          * Returns one rectangle for a date label and its name label. It starts at the smaller of
-         * the two anchors, takes the union of the fill and stroke extents, and is extended down by
-         * the name's height.
+         * the two anchors, takes the union of the fill and stroke extents, and reaches down to the
+         * name's extent at the name's own anchor, so the gap between the two lines counts too.
          */
         private fun bounds(pair: TextCanvasDataPair): Rect {
             val datePaintText = pair.date.paintText
@@ -414,18 +414,16 @@ class TimelineView @JvmOverloads constructor(
 
             val keyPaintTextBounds = Rect().apply {
                 keyPaintText.getTextBounds(keyText, 0, keyText.length, this)
-                fixBounds(this, minX, minY)
+                fixBounds(this, minX, keyY.roundToInt())
             }
             val keyPaintStrokeBounds = Rect().apply {
                 keyPaintStroke.getTextBounds(keyText, 0, keyText.length, this)
-                fixBounds(this, minX, minY)
+                fixBounds(this, minX, keyY.roundToInt())
             }
             keyPaintTextBounds.union(keyPaintStrokeBounds)
 
-            // date bounds extended by the height of the label
-            return Rect(datePaintTextBounds).apply {
-                bottom += keyPaintTextBounds.bottom - keyPaintTextBounds.top
-            }
+            // date bounds extended down to the label, which stands at its own baseline
+            return Rect(datePaintTextBounds).apply { union(keyPaintTextBounds) }
         }
 
         private fun fixBounds(
