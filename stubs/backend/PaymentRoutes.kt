@@ -51,6 +51,6 @@ fun Router.paymentRoutes(store: Store) {
 }
 
 /** MM/dd/yyyy as the server's "/Date(ms)/" (midnight UTC); null stays null. */
-private fun date(text: String?): String? = text?.let {
+internal fun date(text: String?): String? = text?.let {
     "/Date(${LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()})/"
 }

@@ -1,5 +1,6 @@
 // Routes of the backend stand-in (a stand-in for the app's backend server) for api/TransactionsService:
-// account activity, transactions with their details, FX claim lines, claims and receipts.
+// account activity, transactions with their details, FX claim lines, claims (submitted ones too) and
+// receipts.
 package com.zenrador.fismobile.stub
 
 import com.google.gson.JsonArray
@@ -9,8 +10,11 @@ private const val TX = "$PARTICIPANT/transactions"
 private const val CLAIMS = "$PARTICIPANT/claims"
 private const val PIDS = "{tpaId}/{employerId}/{participantId}"
 
-// Codes of ApiEmployeeActivity: statusCode PAID, the actions bits AddReceipt and MarkAsPaid.
+// Codes of ApiEmployeeActivity: statusCode PAID and UNDER_REVIEW, typeCode MANUAL_CLAIM, the
+// actions bit MarkAsPaid.
 private const val PAID = 1
+private const val UNDER_REVIEW = 11
+private const val MANUAL_CLAIM = 3
 private const val MARK_AS_PAID = 2
 
 fun Router.transactionsRoutes(store: Store) {
@@ -46,21 +50,7 @@ fun Router.transactionsRoutes(store: Store) {
         val body = req.json().asJsonObject
         val claimKey = body.long("claimKey")
         val transactionId = body.str("transactionId")
-        val fileKey = store.nextId("receiptFiles", "fileKey")
-        store.add("receiptFiles", JsonObject().apply {
-            addProperty("@user", req.userId)
-            addProperty("fileKey", fileKey)
-            addProperty("fileName", body.str("fileName"))
-            addProperty("content", body.str("content"))
-        })
-        val receipt = JsonObject().apply {
-            addProperty("docDisplayName", body.str("fileName"))
-            addProperty("docId", "DOC$fileKey")
-            addProperty("fileKey", fileKey)
-            addProperty("originalFileName", body.str("fileName"))
-            addProperty("tpaId", req["tpaId"])
-            addProperty("uploadDate", "/Date(${System.currentTimeMillis()})/")
-        }
+        val receipt = store.saveReceipt(req, body)
         val items = req.mine("activity").filter {
             (claimKey != null && it.long("claimKey") == claimKey) || (transactionId != null && it.str("transactionKey") == transactionId)
         }
@@ -82,6 +72,57 @@ fun Router.transactionsRoutes(store: Store) {
             ?: throw HttpError(404, "no claim ${req["claimkey"]}"))
     }
 
+    // The claim is stored with its receipts as a manual claim under review: the activity feed
+    // lists it and its details load it. Answers the stored claim.
+    post("$CLAIMS/submit/$PIDS") { req ->
+        val body = req.json().asJsonObject
+        val account = req.mine("accounts").firstOrNull { it.long("flexAccountKey") == body.long("flexAcctKey") }
+            ?: throw HttpError(404, "no account ${body.get("flexAcctKey")}")
+        val claimKey = store.nextId("claims", "claimKey")
+        val serviceDate = date(body.str("serviceDate")) ?: throw HttpError(400, "missing serviceDate")
+        val now = "/Date(${System.currentTimeMillis()})/"
+        val receipts = body.getAsJsonArray("receipts").fold(JsonArray()) { list, it -> list.apply { add(store.saveReceipt(req, it.asJsonObject)) } }
+        store.add("activity", JsonObject().apply {
+            addProperty("@user", req.userId)
+            addProperty("typeCode", MANUAL_CLAIM)
+            addProperty("type", "Manual Claim")
+            addProperty("statusCode", UNDER_REVIEW)
+            addProperty("status", "Under review")
+            addProperty("actions", 0)
+            addProperty("claimId", "MC-$claimKey")
+            addProperty("claimKey", claimKey)
+            add("claimant", body.get("claimant"))
+            add("description", body.get("providerName"))
+            add("provider", body.get("providerName"))
+            addProperty("serviceStartDate", serviceDate)
+            addProperty("serviceEndDate", serviceDate)
+            addProperty("settlementDate", now)
+            addProperty("date", now)
+            add("amount", body.get("amount"))
+            add("responsibilityAmount", body.get("amount"))
+            addProperty("hasReceipts", receipts.size() > 0)
+            add("receiptsDetails", receipts)
+        })
+        val claim = store.add("claims", JsonObject().apply {
+            addProperty("@user", req.userId)
+            addProperty("__type", "ManualClaim:#SA")
+            addProperty("claimKey", claimKey)
+            addProperty("status", "Under review")
+            addProperty("acctTypeCde", account.str("accountType"))
+            addProperty("acctTypeDesc", account.str("accountDisplayHeader"))
+            add("flexAcctKey", body.get("flexAcctKey"))
+            addProperty("transactionId", "MC-$claimKey")
+            add("txnAmt", body.get("amount"))
+            addProperty("transactionDate", now)
+            addProperty("serviceStartDate", serviceDate)
+            add("providerName", body.get("providerName"))
+            addProperty("reimbModeCde", 0)
+            add("claimant", JsonObject().apply { add("displayName", body.get("claimant")) })
+            add("receiptsInfo", receipts)
+        })
+        json(claim.out())
+    }
+
     get("$CLAIMS/entrytemplate/$PIDS") { req ->
         json(store.find("claimTemplates") { it.str("@tpaId") == req["tpaId"] }?.out() ?: throw HttpError(404, "no template"))
     }
@@ -91,6 +132,25 @@ private fun Req.transaction(id: String): JsonObject =
     mine("transactions").firstOrNull { it.str("TransactionId") == id } ?: throw HttpError(404, "no transaction $id")
 
 private fun Req.fxLines(claimId: String?) = mine("fxClaimLines").filter { it.str("externalClaimId") == claimId }
+
+/** Stores the receipt file of [upload] (fileName, content) and answers the receipt as items list it. */
+private fun Store.saveReceipt(req: Req, upload: JsonObject): JsonObject {
+    val fileKey = nextId("receiptFiles", "fileKey")
+    add("receiptFiles", JsonObject().apply {
+        addProperty("@user", req.userId)
+        addProperty("fileKey", fileKey)
+        addProperty("fileName", upload.str("fileName"))
+        addProperty("content", upload.str("content"))
+    })
+    return JsonObject().apply {
+        addProperty("docDisplayName", upload.str("fileName"))
+        addProperty("docId", "DOC$fileKey")
+        addProperty("fileKey", fileKey)
+        addProperty("originalFileName", upload.str("fileName"))
+        addProperty("tpaId", req["tpaId"])
+        addProperty("uploadDate", "/Date(${System.currentTimeMillis()})/")
+    }
+}
 
 private fun JsonObject.addReceipt(list: String, receipt: JsonObject) {
     if (get(list)?.isJsonArray != true) add(list, JsonArray())

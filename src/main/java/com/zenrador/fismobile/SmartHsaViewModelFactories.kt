@@ -76,6 +76,7 @@ import com.zenrador.fismobile.viewmodel.signup.SignUpQuestionsViewModel
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
 import com.zenrador.fismobile.viewmodel.transaction.TransactionDetailsViewModel
 import com.zenrador.fismobile.viewmodel.transaction.TransactionViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.emptyParametersHolder
@@ -96,7 +97,7 @@ fun Scope.createCoveragePeriodViewModel(params: DefinitionParameters): CoverageP
 fun Scope.createHsaInvestmentsViewModel(): HsaInvestmentsViewModel = HsaInvestmentsViewModel()
 fun Scope.createTransactionViewModel(params: DefinitionParameters): TransactionViewModel = TransactionViewModel(get(), if (params.isEmpty()) null else params.get<com.zenrador.fismobile.model.account.Account>(0))
 fun Scope.createTransactionDetailsViewModel(): TransactionDetailsViewModel = TransactionDetailsViewModel(get())
-fun Scope.createSubmitClaimViewModel(): SubmitClaimViewModel = SubmitClaimViewModel()
+fun Scope.createSubmitClaimViewModel(): SubmitClaimViewModel = SubmitClaimViewModel(androidApplication())
 fun Scope.createSubmitClaimESignViewModel(): SubmitClaimESignViewModel = SubmitClaimESignViewModel()
 fun Scope.createClaimReceiptViewModel(application: SmartHsaApplication): ClaimReceiptViewModel = ClaimReceiptViewModel(application)
 fun Scope.createReceiptDialogViewModel(application: SmartHsaApplication): ReceiptDialogViewModel = ReceiptDialogViewModel(application)

@@ -161,4 +161,16 @@ interface TransactionsService {
         @Path("employerId") employerId: String,
         @Path("participantId") participantId: String
     ): ClaimEntryTemplateResponse
+
+    @POST("ServiceProvider/services/participant/claims/submit/{tpaId}/{employerId}/{participantId}")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun submitClaim(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String,
+        @Body body: ApiSubmitClaim
+    ): ApiClaim
 }

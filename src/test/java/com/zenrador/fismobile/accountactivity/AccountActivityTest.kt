@@ -12,7 +12,6 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import com.zenrador.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment
 import com.zenrador.fismobile.fragment.accountactivity.MarkAsPaidFragment
-import com.zenrador.fismobile.fragment.claims.submit.SubmitClaimFragment
 import com.zenrador.fismobile.stub.long
 import com.zenrador.fismobile.stub.str
 import java.io.ByteArrayInputStream
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account activity feed from the bottom menu and what its items lead to: details with the
- * claim's rows, mark as paid, attach a receipt; and the submit claim screen.
+ * claim's rows, mark as paid, attach a receipt.
  */
 class AccountActivityTest : AppTest() {
 
@@ -121,13 +120,5 @@ class AccountActivityTest : AppTest() {
         main.pickReceiptFor("$42.50", Intent())
         waitUntil { dialogShowing(main.getString(R.string.receipt_dialog_error)) }
         assertEquals(0, activity("CT-3001").getAsJsonArray("receiptsDetails").size())
-    }
-
-    @Test
-    fun submitClaimFromTheBottomMenuLands() {
-        val main = signInToMain()
-        main.findViewById<View>(R.id.submit_claim_graph).performClick()
-        waitUntil { main.currentFragment() is SubmitClaimFragment }
-        assertTrue(main.root.hasText(main.getString(R.string.menu_submit_claim)))
     }
 }

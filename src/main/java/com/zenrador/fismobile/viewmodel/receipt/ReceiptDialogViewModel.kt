@@ -55,11 +55,13 @@ class ReceiptDialogViewModel(app: Application) : ParametrizedAndroidViewModel(ap
 
     private fun upload(uri: Uri, claimKey: Long?, transactionId: String?) {
         uploadRequest.loadInScopeWithUser(viewModelScope) {
-            val bytes = getApplication<Application>().contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-            val body = ApiReceiptUpload(
-                claimKey, transactionId, uri.lastPathSegment ?: "receipt", Base64.encodeToString(bytes, Base64.NO_WRAP)
-            )
-            transactionsService.uploadReceipt(tpaId, employerId, employeeId, body)
+            transactionsService.uploadReceipt(tpaId, employerId, employeeId, getApplication<Application>().receiptUpload(uri, claimKey, transactionId))
         }
     }
+}
+
+/** The file of [uri] as a receipt to upload, for a claim ([claimKey]) or a transaction ([transactionId]). */
+fun Application.receiptUpload(uri: Uri, claimKey: Long?, transactionId: String?): ApiReceiptUpload {
+    val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    return ApiReceiptUpload(claimKey, transactionId, uri.lastPathSegment ?: "receipt", Base64.encodeToString(bytes, Base64.NO_WRAP))
 }
