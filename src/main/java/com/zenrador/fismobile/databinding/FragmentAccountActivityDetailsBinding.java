@@ -17,23 +17,32 @@ import com.zenrador.fismobile.model.accountactivity.AccountActivityItem;
 
 /**
  * Binding for fragment_account_activity_details: the item's amount and status; its sections and
- * receipts go into detailsContainer and detailsReceipts.
+ * receipts go into detailsContainer and detailsReceipts; its reimbursements are offered below.
  */
 public abstract class FragmentAccountActivityDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button detailsBillPay;
+
   @NonNull
   public final LinearLayout detailsContainer;
 
   @NonNull
   public final RecyclerView detailsReceipts;
 
+  @NonNull
+  public final android.widget.Button detailsSubmitClaim;
+
   @Bindable
   protected AccountActivityItem mAai;
 
   protected FragmentAccountActivityDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout detailsContainer, RecyclerView detailsReceipts) {
+      int _localFieldCount, android.widget.Button detailsBillPay, LinearLayout detailsContainer,
+      RecyclerView detailsReceipts, android.widget.Button detailsSubmitClaim) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailsBillPay = detailsBillPay;
     this.detailsContainer = detailsContainer;
     this.detailsReceipts = detailsReceipts;
+    this.detailsSubmitClaim = detailsSubmitClaim;
   }
 
   public abstract void setAai(@Nullable AccountActivityItem aai);

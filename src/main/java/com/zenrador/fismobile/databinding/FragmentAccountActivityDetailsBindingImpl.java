@@ -23,6 +23,8 @@ public class FragmentAccountActivityDetailsBindingImpl extends FragmentAccountAc
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.details_container, 5);
         sViewsWithIds.put(R.id.details_receipts, 6);
+        sViewsWithIds.put(R.id.details_bill_pay, 7);
+        sViewsWithIds.put(R.id.details_submit_claim, 8);
     }
     // views
     @NonNull
@@ -37,12 +39,14 @@ public class FragmentAccountActivityDetailsBindingImpl extends FragmentAccountAc
     private final android.widget.TextView mboundView4;
 
     public FragmentAccountActivityDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentAccountActivityDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.Button) bindings[8]
             );
         this.mboundView0 = (com.zenrador.fismobile.view.TitledLinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.google.gson.JsonParser
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
@@ -12,6 +13,9 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import com.zenrador.fismobile.fragment.accountactivity.AttachReceiptConfirmationFragment
 import com.zenrador.fismobile.fragment.accountactivity.MarkAsPaidFragment
+import com.zenrador.fismobile.fragment.billpay.BillPayFragment
+import com.zenrador.fismobile.fragment.claims.submit.SubmitClaimFragment
+import com.zenrador.fismobile.profile.waitFor
 import com.zenrador.fismobile.stub.long
 import com.zenrador.fismobile.stub.str
 import java.io.ByteArrayInputStream
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account activity feed from the bottom menu and what its items lead to: details with the
- * claim's rows, mark as paid, attach a receipt.
+ * claim's rows, mark as paid, attach a receipt, reimbursement by bill pay or by a claim.
  */
 class AccountActivityTest : AppTest() {
 
@@ -120,5 +124,53 @@ class AccountActivityTest : AppTest() {
         main.pickReceiptFor("$42.50", Intent())
         waitUntil { dialogShowing(main.getString(R.string.receipt_dialog_error)) }
         assertEquals(0, activity("CT-3001").getAsJsonArray("receiptsDetails").size())
+    }
+
+    @Test
+    fun anEligibleMemberExpenseIsReimbursedThroughBillPayAndAnIneligibleOneOffersNeither() {
+        backend.store.add("activity", JsonParser().parse("""{"@user":"jordan.lee","typeCode":4,"type":"Member Expense",
+            "statusCode":5,"status":"Eligible for reimbursement","actions":0,"claimId":"ME-4002","claimKey":0,"expenseKey":61003,
+            "claimant":"Jordan Lee","description":"Dental cleaning","provider":"Smile Dental","serviceStartDate":"/Date(1793664000000)/",
+            "date":"/Date(1793664000000)/","amount":45.0,"responsibilityAmount":45.0,"hasReceipts":false,
+            "expensesDetails":[{"claimLineNum":1,"expenseKey":61003,"originCde":57,"descOfService":"Cleaning","totalPatientRespAmt":45.0}],
+            "reimbursementDetails":[{"claimLineNumber":1,"amount":45.0,"accountType":"HSA","flexAcctKey":50121}]}""").asJsonObject)
+        val main = openFeed()
+        main.root.tapText("$42.50")
+        waitUntil { main.currentFragment() is AccountActivityDetailsFragment && main.root.hasText("Northside Pharmacy") }
+        assertFalse(main.findViewById<View>(R.id.details_bill_pay).isShown || main.findViewById<View>(R.id.details_submit_claim).isShown)
+        main.onBackPressed()
+        waitUntil { main.root.hasText("$45.00") }
+        main.root.tapText("$45.00")
+        waitUntil { main.currentFragment() is AccountActivityDetailsFragment && main.root.hasText("Dental cleaning") }
+        main.findViewById<View>(R.id.details_bill_pay).performClick()
+        waitFor { main.currentFragment() is BillPayFragment && main.text(R.id.bill_pay_amount) == "45" }
+        assertTrue(main.root.hasText("Dental cleaning") && main.root.hasText("Health Savings Account"))
+        assertFalse(main.findViewById<View>(R.id.bill_pay_amount).isEnabled)
+        main.findViewById<View>(R.id.payee_name).performClick()
+        waitFor { main.root.hasText("Riverside Family Clinic") }
+        main.root.tapText("Riverside Family Clinic")
+        waitFor { main.currentFragment() is BillPayFragment }
+        main.findViewById<View>(R.id.payment_date).performClick()
+        waitFor { main.findViewById<View>(R.id.bill_pay_date_done) != null }
+        main.findViewById<View>(R.id.bill_pay_date_done).performClick()
+        waitFor { main.findViewById<View>(R.id.preview_button)?.isEnabled == true }
+        main.findViewById<View>(R.id.preview_button).performClick()
+        waitFor { main.findViewById<View>(R.id.submit_button) != null }
+        main.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { backend.store.list("payments").size == 3 }
+        val payment = backend.store.list("payments").last()
+        assertEquals(listOf("45.0", "Dental cleaning", "50121"), listOf("Amount", "Memo", "FlexAcctKey").map { payment.str(it) })
+    }
+
+    @Test
+    fun anEligibleClaimOffersAClaimFilledFromItButNotBillPay() {
+        val main = openFeed()
+        main.root.tapText("$65.00")
+        waitUntil { main.currentFragment() is AccountActivityDetailsFragment && main.root.hasText("Medical care") }
+        assertFalse(main.findViewById<View>(R.id.details_bill_pay).isShown)
+        main.findViewById<View>(R.id.details_submit_claim).performClick()
+        waitFor { main.currentFragment() is SubmitClaimFragment && main.root.hasText("Health Care FSA 2026") }
+        assertEquals(listOf("65.00", "11/03/2026", "Lakeside Family Clinic"),
+            listOf(R.id.claim_amount, R.id.claim_service_date, R.id.claim_provider).map { main.text(it) })
     }
 }

@@ -16,7 +16,10 @@ import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.viewmodel.ParametrizedAndroidViewModel
 import com.zenrador.fismobile.viewmodel.receipt.receiptUpload
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.textField
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import org.koin.core.inject
 
 /** The claim being filled in on the submit claim screens, and its submission with its receipts. */
@@ -35,11 +38,15 @@ class SubmitClaimViewModel(app: Application) : ParametrizedAndroidViewModel(app)
     val isComplete: Boolean
         get() = account.get() != null && claimant.get() != null && listOf(amount, serviceDate, provider).all { it.isValid() }
 
-    /** Starts a new claim. */
-    fun reset() {
-        account.set(null)
+    /** Starts a new claim, with what is already known of it. */
+    fun reset(account: Account? = null, amount: Double? = null, serviceDate: Date? = null, provider: String? = null) {
+        this.account.set(account)
         claimant.set(null)
-        listOf(amount, serviceDate, provider).forEach { it.value.set(null) }
+        this.amount.value.set(amount?.let { String.format(Locale.US, "%.2f", it) })
+        this.serviceDate.value.set(serviceDate?.let {
+            SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
+        })
+        this.provider.value.set(provider)
         receipts.clear()
     }
 

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimBinding
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment
 import com.zenrador.fismobile.fragment.profile.bindTo
 import com.zenrador.fismobile.fragment.profile.observe
 import com.zenrador.fismobile.util.baseActivity
@@ -36,7 +37,10 @@ class SubmitClaimFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.reset()
+        // A claim opened from an activity item's details keeps what the details filled in.
+        if (arguments?.getString("sender") != AccountActivityDetailsFragment::class.simpleName) {
+            viewModel.reset()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
