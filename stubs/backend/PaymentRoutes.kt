@@ -50,6 +50,6 @@ fun Router.paymentRoutes(store: Store) {
 }
 
 /** MM/dd/yyyy as the server's "/Date(ms)/" (midnight in the server's zone, GMT-05:00); null stays null. */
-private fun date(text: String?): String? = text?.let {
+internal fun date(text: String?): String? = text?.let {
     msDate(LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")))
 }
