@@ -53,7 +53,9 @@ class Req(
     fun long(name: String): Long = get(name).toLongOrNull() ?: throw HttpError(400, "bad $name")
     fun int(name: String): Int = get(name).toIntOrNull() ?: throw HttpError(400, "bad $name")
     fun json(): JsonElement = JsonParser().parse(body)
-    fun form(): Map<String, String> = parsePairs(body)
+    fun form(): Map<String, String> =
+        if (headers.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")) parsePairs(body)
+        else throw HttpError(415, "a form body is expected")
     inline fun <reified T> body(): T = gson.fromJson(body, T::class.java)
     fun mine(collection: String): List<JsonObject> = store.list(collection).filter { it.str("@user") == userId }
 }

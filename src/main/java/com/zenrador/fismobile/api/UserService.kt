@@ -59,7 +59,7 @@ interface UserService {
     @Headers(
         "Host: m.accounts-api.example",
         "Connection: keep-alive",
-        "Content-Type: application/json"
+        "Content-Type: application/x-www-form-urlencoded"
     )
     suspend fun logon(
         @Field("wrap_name") wrapName: String,
