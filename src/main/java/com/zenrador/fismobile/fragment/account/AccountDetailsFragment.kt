@@ -286,16 +286,17 @@ class AccountDetailsFragment : Fragment() {
 
                 val carryOverAmount = account.balance.asCurrency()
                 val balanceIndex = getFieldPosition(newList, "Balance")
-                // This is the Balance field if present, otherwise the last field, which then gets
-                // the account balance.
-                newList[balanceIndex] = newList[balanceIndex].copy(value = carryOverAmount)
+                // Only a Balance field, when present, gets the account balance.
+                if (newList.getOrNull(balanceIndex)?.originalFieldName == "Balance") {
+                    newList[balanceIndex] = newList[balanceIndex].copy(value = carryOverAmount)
+                }
 
                 carryoverDetails.carryOverAmountCustomLabel?.also {
                     val amountLabel = it
                     val amountValue = carryoverDetails.rolloverDeposits.asCurrency()
                     // Inserting at balanceIndex puts the carryover row directly before the Balance
                     // row.
-                    newList.add(balanceIndex, DisplayableField(amountLabel, amountValue))
+                    newList.add(maxOf(balanceIndex, 0), DisplayableField(amountLabel, amountValue))
                 }
 
                 carryoverDetails.carryOverPeriodCustomMessage.also {

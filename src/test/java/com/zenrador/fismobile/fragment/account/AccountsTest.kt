@@ -58,6 +58,15 @@ class AccountsTest : AppTest() {
     }
 
     @Test
+    fun fsaDetailsWithoutABalanceFieldKeepTheirLastDate() {
+        backend.store.list("accounts").first { it.long("flexAccountKey") == 50388L }.getAsJsonArray("displayableFields").remove(1)
+        val main = openHub("Health Care FSA 2026", "Details")
+        waitUntil { "Open enrollment" in main.shownTexts() }
+        val texts = main.shownTexts()
+        assertTrue(texts.toString(), texts[texts.indexOf(main.getString(R.string.accounts_fsa_last_day_to_submit_claim)) + 1].matches(Regex("Mar \\d\\d, 2027")))
+    }
+
+    @Test
     fun autoPaymentPreferenceIsWrittenAndReadBack() {
         val main = openPreference("Auto payment", R.id.radio_opt_out)
         main.findViewById<RadioButton>(R.id.radio_opt_in).performClick()
