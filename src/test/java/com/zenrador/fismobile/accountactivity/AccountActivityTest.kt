@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonParser
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
@@ -146,6 +147,7 @@ class AccountActivityTest : AppTest() {
         waitFor { main.currentFragment() is BillPayFragment && main.text(R.id.bill_pay_amount) == "45" }
         assertTrue(main.root.hasText("Dental cleaning") && main.root.hasText("Health Savings Account"))
         assertFalse(main.findViewById<View>(R.id.bill_pay_amount).isEnabled)
+        (main.root.withText("Dental cleaning").single { it is EditText } as EditText).setText("Cleaning, two visits")
         main.findViewById<View>(R.id.payee_name).performClick()
         waitFor { main.root.hasText("Riverside Family Clinic") }
         main.root.tapText("Riverside Family Clinic")
@@ -159,7 +161,7 @@ class AccountActivityTest : AppTest() {
         main.findViewById<View>(R.id.submit_button).performClick()
         waitFor { backend.store.list("payments").size == 3 }
         val payment = backend.store.list("payments").last()
-        assertEquals(listOf("45.0", "Dental cleaning", "50121"), listOf("Amount", "Memo", "FlexAcctKey").map { payment.str(it) })
+        assertEquals(listOf("45.0", "Cleaning, two visits", "50121"), listOf("Amount", "Memo", "FlexAcctKey").map { payment.str(it) })
     }
 
     @Test

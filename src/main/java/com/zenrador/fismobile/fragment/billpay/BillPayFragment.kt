@@ -36,6 +36,8 @@ class BillPayFragment : Fragment() {
 
     private var binding: FragmentBillPayBinding? = null
 
+    private var reimbursementPrefilled = false
+
     private val paymentViewModel: PaymentViewModel by sharedViewModel()
 
     private val accountViewModel: AccountViewModel by sharedViewModel()
@@ -269,11 +271,13 @@ class BillPayFragment : Fragment() {
         // Applied last so reimbursement data overrides the defaults, and its account overrides the
         // one passed in arguments.
         reimbursementViewModel.billPayReimbursement?.let {
-            paymentViewModel.payment.amount.value.set(it.amount)
             binding?.billPayAmount?.apply {
                 // The amount field is locked when the reimbursement says it may not be edited.
                 isEnabled = it.amountEditable
             }
+            if (reimbursementPrefilled) return@let
+            reimbursementPrefilled = true
+            paymentViewModel.payment.amount.value.set(it.amount)
             paymentViewModel.payment.notes.set(it.notes ?: "")
             it.account?.let { account ->
                 paymentViewModel.payment.hsaAccount.set(account)
