@@ -117,19 +117,19 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 }
             }
 
-            viewCardPinEvent.observe(this@CardsFragment, Observer {
+            viewCardPinEvent.observe(viewLifecycleOwner, Observer {
                 viewCardPin(it)
             })
 
-            issueNewCardEvent.observe(this@CardsFragment, Observer {
+            issueNewCardEvent.observe(viewLifecycleOwner, Observer {
                 issueNewCard(it)
             })
 
-            activateCardEvent.observe(this@CardsFragment, Observer {
+            activateCardEvent.observe(viewLifecycleOwner, Observer {
                 cardsViewModel.activateCard(it)
             })
 
-            reportLostStolenCardEvent.observe(this@CardsFragment, Observer {
+            reportLostStolenCardEvent.observe(viewLifecycleOwner, Observer {
                 // bundleOf accepts the item only if it is Parcelable or Serializable; the receiver
                 // must read it under the same class-name key.
                 navigate(
