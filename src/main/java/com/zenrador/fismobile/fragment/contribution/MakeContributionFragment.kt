@@ -71,6 +71,10 @@ class MakeContributionFragment : Fragment() {
 
     override fun onDestroyView() {
         // The view model outlives the view, which is why every binding access is null-safe.
+        contributionViewModel.contribution.withdrawalAccountList
+            .removeOnPropertyChangedCallback(withdrawalAccountListener)
+        contributionViewModel.contribution.account
+            .removeOnPropertyChangedCallback(accountContributionDatesListener)
         binding = null
         super.onDestroyView()
     }
