@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -45,7 +46,11 @@ class LoginProblemsFragment : Fragment() {
                 // ACTION_DIAL only opens the dialer with the number filled in, and the user still
                 // places the call, so no call permission is needed.
                 dialIntent.data = Uri.parse("tel:$phone")
-                startActivity(dialIntent)
+                try {
+                    startActivity(dialIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can open the dialer.
+                }
             }
         })
     }
