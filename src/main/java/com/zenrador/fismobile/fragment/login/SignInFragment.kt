@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.os.CancellationSignal
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -37,6 +38,8 @@ class SignInFragment : Fragment() {
     private val loginViewModel: LoginViewModel by viewModel()
 
     private lateinit var binding: FragmentSignInBinding
+
+    private var fingerprintCancel: CancellationSignal? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentSignInBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -72,10 +75,18 @@ class SignInFragment : Fragment() {
             ?.let { signInByFingerprint(it) }
     }
 
+    override fun onDestroyView() {
+        fingerprintCancel?.cancel()
+        fingerprintCancel = null
+        super.onDestroyView()
+    }
+
     /** When the fingerprint check passes, the saved credentials sign in as typed ones do. */
     @Suppress("DEPRECATION")
     private fun signInByFingerprint(settings: UserSettings) {
-        FingerprintManagerCompat.from(requireContext()).authenticate(null, 0, null, object : FingerprintManagerCompat.AuthenticationCallback() {
+        fingerprintCancel?.cancel()
+        val cancel = CancellationSignal().also { fingerprintCancel = it }
+        FingerprintManagerCompat.from(requireContext()).authenticate(null, 0, cancel, object : FingerprintManagerCompat.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
                 AesKeysStore.decrypt(settings.credsEncoded, RsaKeysStore.decrypt(settings.ivString!!))
                     ?.let { GSON.fromJson(it, Map::class.java) }
