@@ -13,6 +13,7 @@ import com.zenrador.fismobile.fragment.prescription.GoodbuySavingCardFragment
 import com.zenrador.fismobile.fragment.prescription.PrescriptionSavingsFragment
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.appcompat.app.AlertDialog
@@ -34,6 +35,17 @@ class OpportunitiesTest : CentreTest() {
         waitFor { main.findViewById<View>(R.id.done_button) }.performClick()
         waitUntil { main.centreList().adapter!!.itemCount == all - 1 }
         assertEquals("15035550199", backend.store.list("mobileNumbers").single().str("phoneNumber"))
+    }
+
+    @Test
+    fun aMobilePhoneTheServerRefusesShowsTheErrorWithNoProgressLeft() {
+        val main = signInToMain()
+        main.openCentre()
+        main.centreList().row("Add your mobile phone for text alerts").performClick()
+        waitFor { main.findViewById<EditText>(R.id.phone_input)?.takeIf { it.text.isNotEmpty() } }.setText("503-555")
+        main.findViewById<View>(R.id.send_text_button).performClick()
+        waitUntil { main.alertMessage() != null }
+        assertNull(main.findViewById(R.id.progress_overlay))
     }
 
     @Test

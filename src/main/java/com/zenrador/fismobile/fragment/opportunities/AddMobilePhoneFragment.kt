@@ -79,7 +79,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
             },
             baseActivity::showProgress,
             onError = {
-                baseActivity::hideProgress
+                baseActivity.hideProgress()
                 baseActivity.showError(it)
             }
         )
