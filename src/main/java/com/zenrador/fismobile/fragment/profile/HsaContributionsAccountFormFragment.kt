@@ -98,7 +98,11 @@ class HsaContributionsAccountFormFragment : Fragment(), HsaContributionsAccountF
                 }
             },
             onLoading = getBaseActivity()::showProgress,
-            onFinish = getBaseActivity()::hideProgress
+            onFinish = getBaseActivity()::hideProgress,
+            onError = {
+                getBaseActivity().showError(it)
+                logE("Error editing external bank account: $it")
+            }
         )
     }
 
