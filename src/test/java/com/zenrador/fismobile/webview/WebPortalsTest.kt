@@ -90,7 +90,7 @@ class WebPortalsTest : AppTest() {
         val main = signInToMain()
         main.openSideMenuItem(R.string.menu_tpa_stream)
         waitUntil { main.currentFragment() is TpaStreamFragment && main.currentFragment()!!.view?.let { shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadData } != null }
-        val page = shadowOf(main.currentFragment()!!.requireView().findViewById<WebView>(R.id.web_view)).lastLoadData.data
+        val page = String(Base64.decode(shadowOf(main.currentFragment()!!.requireView().findViewById<WebView>(R.id.web_view)).lastLoadData.data, Base64.DEFAULT))
         assertTrue(page.contains("systemKey: 'NWBIKES'"))
         assertTrue(page.contains("memberSystemKey: 'E48213'"))
         assertTrue(page.contains("firstName: 'Jordan'"))

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.fragment.webview
 
 import android.os.Bundle
 import android.os.Handler
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,6 +103,7 @@ class TpaStreamFragment : Fragment() {
             // Profile fields go through jsString, so a null field becomes the text "null". A '<'
             // is sent as \x3C, so a field containing "</script>" cannot end the inline script.
             webView.loadData(
+                Base64.encodeToString(
                 """
                 <html lang="en">
 
@@ -164,7 +166,8 @@ class TpaStreamFragment : Fragment() {
                 </body>
 
                 </html>
-            """.trimIndent(), "text/html", Charsets.UTF_8.name()
+            """.trimIndent().toByteArray(Charsets.UTF_8), Base64.NO_PADDING
+                ), "text/html; charset=utf-8", "base64"
             )
         }
     }
