@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import java.io.IOException
 import java.util.Locale
 
 class LocationProvider(
@@ -79,7 +80,11 @@ class LocationProvider(
             val zip = if (it != null) {
                 // Only the nearest address is requested; the result is null when there is none or
                 // it has no postal code.
-                val address = geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                val address = try {
+                    geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                } catch (e: IOException) {
+                    null
+                }
                 address?.firstOrNull()?.postalCode
             } else {
                 null
