@@ -53,7 +53,7 @@ fun getAge(birthDate: Date): Int {
     val dob: Calendar = Calendar.getInstance()
     dob.time = birthDate
 
-    return if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+    return if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.MONTH) * 100 + dob.get(Calendar.DAY_OF_MONTH)) {
         today.get(Calendar.YEAR) - dob.get(Calendar.YEAR) - 1
     } else {
         today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
