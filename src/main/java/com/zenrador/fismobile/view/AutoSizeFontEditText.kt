@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.view
 
 import android.content.Context
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
@@ -29,7 +30,7 @@ class AutoSizeFontEditText @JvmOverloads constructor(
     private fun fitText() {
         val available = width - compoundPaddingLeft - compoundPaddingRight
         if (available <= 0 || maxTextSize == 0f) return
-        val measured = paint.apply { textSize = maxTextSize }.measureText(text?.toString().orEmpty())
+        val measured = Paint(paint).apply { textSize = maxTextSize }.measureText(text?.toString().orEmpty())
         val size = if (measured <= available) maxTextSize else (maxTextSize * available / measured).coerceAtLeast(maxTextSize / 2)
         if (size != textSize) setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
