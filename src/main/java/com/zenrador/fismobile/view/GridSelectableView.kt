@@ -30,6 +30,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
     var spanCount = resources.getInteger(R.integer.grid_selectable_view_default_items_count)
         set(value) {
             field = value
+            (layoutManager as? GridLayoutManager)?.spanCount = value
             init()
         }
 
@@ -46,8 +47,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
         }
 
     private fun init() {
-        // An existing layout manager is kept, so only the first call builds the grid with the
-        // spanCount current at that moment.
+        // An existing layout manager is kept; the spanCount setter updates its column count.
         layoutManager = layoutManager ?: GridLayoutManager(context, spanCount)
 
         // Every call builds a new adapter over the current elements and listener, so each setter
@@ -199,11 +199,13 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                             } else {
                                 ContextCompat.getDrawable(context, R.color.white)
                             }
+                        binding.selectableValue.alpha = 1f
                         binding.root.setOnClickListener { selectItemListener?.onClick(it) }
                     } else {
                         binding.selectableValue.background =
                             ContextCompat.getDrawable(context, R.color.white)
                         binding.selectableValue.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
                 }
                 is SelectableItemBinding -> {
@@ -219,11 +221,13 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                             } else {
                                 ContextCompat.getDrawable(context, R.color.white)
                             }
+                        binding.selectableValue.alpha = 1f
                         binding.root.setOnClickListener { selectItemListener?.onClick(it) }
                     } else {
                         binding.selectableValue.background =
                             ContextCompat.getDrawable(context, R.color.white)
                         binding.selectableValue.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
                 }
                 is SelectableCheckedItemBinding -> {
@@ -300,9 +304,11 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                         null
                     )
                     if (selectableItem.isEnabled) {
+                        binding.drawableValue.alpha = 1f
                         binding.root.setOnClickListener { selectItemListener?.onClick(it) }
                     } else {
                         binding.drawableValue.alpha = 0.5f
+                        binding.root.setOnClickListener(null)
                     }
 
                 }
@@ -317,6 +323,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                     val details: String? = detailable?.getDetails()
                     if (details != null) {
                         binding.detailsView.text = details
+                        binding.detailsView.visibility = View.VISIBLE
                     } else {
                         binding.detailsView.visibility = View.GONE
                     }
