@@ -38,6 +38,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
   private var errorText: String? = null
   private var errorVisible = false
   private var inline = false
+  private var labelColor = -1
 
   protected var labeledContainerContent: LinearLayout? = null
   protected val labeledContainerError: TextView
@@ -75,7 +76,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
       inline = getBoolean(R.styleable.BaseLabeledContainerView_labeledContainerInline, false)
 
       // -1 marks "not set", so a colour whose ARGB value is -1 (opaque white) is treated as unset.
-      val labelColor =
+      labelColor =
         getColor(R.styleable.BaseLabeledContainerView_labeledContainerLabelTextColor, -1)
       recycle()
 
@@ -116,6 +117,9 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
     updateLabelDrawable()
 
     labeledContainerLabel.setTextAppearanceCompat(context, labelTextAppearanceRes)
+    if (labelColor != -1) {
+      labeledContainerLabel.setTextColor(labelColor)
+    }
 
     updateLabel()
     updateError()
