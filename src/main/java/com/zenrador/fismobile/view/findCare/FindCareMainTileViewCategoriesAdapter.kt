@@ -14,6 +14,10 @@ class FindCareMainTileViewCategoriesAdapter :
     RecyclerView.Adapter<FindCareMainTileViewCategoriesAdapter.FindCareMainTileViewCategoriesAdapterVH>() {
 
     var data: List<String>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     var isExpanded = false
         set(value) {
             field = value
