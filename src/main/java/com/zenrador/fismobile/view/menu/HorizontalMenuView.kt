@@ -68,9 +68,9 @@ class HorizontalMenuView @JvmOverloads constructor(
         }
 
         // Columns equal the item count, capped at visibleItemsCount + 1: with 3 visible and 10
-        // items, 4; with 2 items, 2. An empty list gives 0, which GridLayoutManager rejects.
+        // items, 4; with 2 items, 2. An empty list gives 1, the least GridLayoutManager accepts.
         menuItems.layoutManager =
-            GridLayoutManager(context, min(items.count(), visibleItemsCount + 1), GridLayoutManager.VERTICAL, false)
+            GridLayoutManager(context, min(items.count(), visibleItemsCount + 1).coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
     }
 
     /**
