@@ -126,7 +126,7 @@ class DrugsViewModel(
                     }
                     when {
                         fromPricing2.isNullOrEmpty() -> fromPricing1
-                        else -> fromPricing1.distinct()
+                        else -> (fromPricing1 + fromPricing2.orEmpty()).distinct()
                     }
                 }
                 else -> null
