@@ -21,7 +21,7 @@ import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
 import java.util.Date
 
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 import retrofit2.await
 import retrofit2.awaitNullable
@@ -69,18 +69,24 @@ class MessageViewModel(private val messageService: MessageService) : Parametrize
   }
 
   fun markAsRead(message: CommunicationItem, isRead: Boolean) {
-    viewModelScope.launch {
-      // readDte is set on a new item built from message, not on message itself.
-      val messageCopy = CommunicationItem(message)
-      messageCopy.readDte = if (isRead) Date() else null
-      deleteMessageRequest.loading()
-      notificationListSaveRequest.loading()
+    // readDte is set on a new item built from message, not on message itself.
+    val messageCopy = CommunicationItem(message)
+    messageCopy.readDte = if (isRead) Date() else null
+    deleteMessageRequest.loading()
+    notificationListSaveRequest.loading()
+    val update = viewModelScope.async {
       messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey,
           message.communicationVersion, isRead, false).await()
-      notificationListSaveRequest.updateRequestState(RequestState.fromResult(Result.Success(Unit)))
-      // The updated copy is published through deleteMessageRequest, so its observers receive the
-      // changed item.
-      deleteMessageRequest.updateRequestState(RequestState.fromResult(Result.Success(messageCopy)))
+    }
+    notificationListSaveRequest.loadInScopeWithUser(viewModelScope) {
+      update.await()
+      Unit
+    }
+    // The updated copy is published through deleteMessageRequest, so its observers receive the
+    // changed item.
+    deleteMessageRequest.loadInScopeWithUser(viewModelScope) {
+      update.await()
+      messageCopy
     }
   }
 
