@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.information
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,7 +27,11 @@ class ContactUsFragment : Fragment() {
         binding.contactUsPhone.setOnClickListener {
             val phone = binding.model?.phone ?: return@setOnClickListener
             baseActivity.analyticsService.sendEvent(Events.ADMINISTRATOR_CALL_INITIATED, GenericPropertiesParams(phone))
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer.
+            }
         }
         binding.contactUsEmail.setOnClickListener {
             val email = binding.model?.email ?: return@setOnClickListener

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.providers
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -152,9 +153,13 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             )
             if (!phone.isNullOrBlank()) {
                 // ACTION_DIAL only fills in the dialer and does not place the call.
-                startActivity(Intent(Intent.ACTION_DIAL).apply {
-                    data = Uri.parse("tel:$phone")
-                })
+                try {
+                    startActivity(Intent(Intent.ACTION_DIAL).apply {
+                        data = Uri.parse("tel:$phone")
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can open the dialer.
+                }
             }
         }
     }

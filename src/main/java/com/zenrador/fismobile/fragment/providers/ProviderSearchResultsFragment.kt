@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.providers
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -335,7 +336,11 @@ class ProviderSearchResultsFragment : Fragment() {
             getBaseActivity().analyticsService.sendEvent(Events.CARE_PROVIDER_CALL_INITIATED, providerCallPropertiesParams)
             // ACTION_DIAL opens the dialer with the number filled in. It does not place the call.
             val dialIntent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$phoneNumber") }
-            startActivity(dialIntent)
+            try {
+                startActivity(dialIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer.
+            }
         }
         // The property callbacks fire only on later changes. This fills the new adapter from
         // results already in the view model, for example after the view is recreated.
