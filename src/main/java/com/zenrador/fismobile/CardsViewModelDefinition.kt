@@ -3,11 +3,10 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.api.CardService
 import com.zenrador.fismobile.api.CardServiceGateway
 import com.zenrador.fismobile.viewmodel.cards.CardsViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule26 : Lambda<CardsViewModel>(2), Function2<Scope, DefinitionParameters, CardsViewModel> {
+internal object CardsViewModelDefinition : Function2<Scope, DefinitionParameters, CardsViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): CardsViewModel {
         // Both card dependencies come from the scope. The type declared on each val selects which
         // definition Koin resolves.

@@ -4,11 +4,10 @@ import com.zenrador.fismobile.api.PayProviderService
 import com.zenrador.fismobile.api.PaymentService
 import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule29 : Lambda<PaymentViewModel>(2), Function2<Scope, DefinitionParameters, PaymentViewModel> {
+internal object PaymentViewModelDefinition : Function2<Scope, DefinitionParameters, PaymentViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): PaymentViewModel {
         val payProviderService: PayProviderService = scope.get()
         val paymentService: PaymentService = scope.get()

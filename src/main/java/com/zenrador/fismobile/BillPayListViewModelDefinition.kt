@@ -5,7 +5,6 @@ import com.zenrador.fismobile.api.PaymentService
 import com.zenrador.fismobile.api.TransactionsService
 import com.zenrador.fismobile.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.payment.BillPayListViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
  * Resolves four services from the scope and ignores the call-site parameters, so the resulting
  * view model is the same whatever the caller passes.
  */
-internal object SmartHsaApplicationViewModelModule30 : Lambda<BillPayListViewModel>(2), Function2<Scope, DefinitionParameters, BillPayListViewModel> {
+internal object BillPayListViewModelDefinition : Function2<Scope, DefinitionParameters, BillPayListViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): BillPayListViewModel {
         val paymentService: PaymentService = scope.get()
         val getPaymentService: GetPaymentService = scope.get()

@@ -3,11 +3,10 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.api.EmployeeService
 import com.zenrador.fismobile.api.NotificationServiceGateway
 import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule36 : Lambda<AddMobilePhoneViewModel>(2), Function2<Scope, DefinitionParameters, AddMobilePhoneViewModel> {
+internal object AddMobilePhoneViewModelDefinition : Function2<Scope, DefinitionParameters, AddMobilePhoneViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): AddMobilePhoneViewModel {
 
         // The order of resolution does not change the result. Both services come from the scope

@@ -2,11 +2,10 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.repository.ClaimsRepository
 import com.zenrador.fismobile.viewmodel.claim.AccountActivityDetailsViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SmartHsaApplicationViewModelModule32 : Lambda<AccountActivityDetailsViewModel>(2), Function2<Scope, DefinitionParameters, AccountActivityDetailsViewModel> {
+internal object AccountActivityDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, AccountActivityDetailsViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): AccountActivityDetailsViewModel {
         // ClaimsRepository is the only dependency. Resolution fails here, when the view model is
         // created, if the scope has no definition for it.

@@ -6,7 +6,6 @@ import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.profile.HsaContributionsAccountFormViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,7 +13,7 @@ import org.koin.core.scope.Scope
  * Builds the contribution form view model from two call-site parameters and three services
  * resolved from the scope.
  */
-internal object SmartHsaApplicationViewModelModule24 : Lambda<HsaContributionsAccountFormViewModel>(2), Function2<Scope, DefinitionParameters, HsaContributionsAccountFormViewModel> {
+internal object HsaContributionsAccountFormViewModelDefinition : Function2<Scope, DefinitionParameters, HsaContributionsAccountFormViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): HsaContributionsAccountFormViewModel {
         // Parameters are read by position, so the caller must pass the contribution account first
         // and the account detail second. A missing or wrongly typed value fails here.

@@ -2,7 +2,6 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.service.TwoFaService
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
  * Needs no call-site parameters. Each invoke builds a new view model around the TwoFaService
  * resolved from the scope.
  */
-internal object SmartHsaApplicationViewModelModule25 : Lambda<TwoFaViewModel>(2), Function2<Scope, DefinitionParameters, TwoFaViewModel> {
+internal object TwoFaViewModelDefinition : Function2<Scope, DefinitionParameters, TwoFaViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): TwoFaViewModel {
         val twoFaService: TwoFaService = scope.get()
 
