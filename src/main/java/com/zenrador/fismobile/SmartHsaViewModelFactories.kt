@@ -164,10 +164,10 @@ fun Scope.createHsaAdvanceViewModel(): HsaAdvanceViewModel = HsaAdvanceViewModel
 fun Scope.createOnlineRepaymentViewModel(): OnlineRepaymentViewModel = OnlineRepaymentViewModelDefinition(this, emptyParametersHolder())
 fun Scope.createDevenirSSOViewModel(): DevenirSSOViewModel = DevenirSSOViewModelDefinition(this, emptyParametersHolder())
 
-fun ScopeSet.activityLoginScope() = ScopeSetA(this)
-fun ScopeSet.activityMainScope() = ScopeSetB(this)
-fun ScopeSet.activityOnboardingScope() = ViewModelScope78(this)
-fun ScopeSet.activityWebViewScope() = ViewModelScope79(this)
+fun ScopeSet.activityLoginScope() = ActivityLoginScope(this)
+fun ScopeSet.activityMainScope() = ActivityMainScope(this)
+fun ScopeSet.activityOnboardingScope() = ActivityOnboardingScope(this)
+fun ScopeSet.activityWebViewScope() = ActivityWebViewScope(this)
 
 /** The view-model module under the name the view-model definitions know it by. */
 typealias ViewModelModule = SmartHsaViewModelModule

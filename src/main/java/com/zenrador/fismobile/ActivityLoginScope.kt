@@ -8,7 +8,7 @@ import org.koin.dsl.ScopeSet
 /**
  * Each type is scoped, so one instance is created per scope instance and reused within it.
  */
-internal object ScopeSetA : (ScopeSet) -> Unit {
+internal object ActivityLoginScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {

@@ -12,18 +12,17 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.ScopeSet
 
 // Declares the scoped navigation, analytics and error definitions of a scope.
-internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
+internal object ActivityWebViewScope : Function1<ScopeSet, Unit> {
   /**
-   * Three blocks run in order (navigation, analytics, error), each registering one unqualified
-   * type scoped to this set.
+   * Registers navigation, then analytics, then error, all unqualified and scoped to this set.
    */
   override fun invoke(scopeSet: ScopeSet) {
     run {
-      val definition: Definition<NavigationViewModel> = NavigationViewModelDefinitionC
-      // With no qualifier, lookups in this scope match on the type alone.
+      val definition: Definition<NavigationViewModel> = NavigationDefinition79
+      // A null qualifier means lookups in this scope match on the type alone.
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
-      // Scoped means one instance per open scope, shared by every lookup within it.
+      // One instance per open scope, reused by every lookup within it.
       val kind: Kind = Kind.Scoped
       val beanDefinition: BeanDefinition<NavigationViewModel> = BeanDefinition<NavigationViewModel>(
           qualifier,
@@ -31,9 +30,9 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
           NavigationViewModel::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // Both flags are off, so the definition is not created at start and may not override.
+      // Both flags are off: no creation at start and no override.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
-      // A definition already in the set throws here, so the remaining blocks never run.
+      // A definition already in the set throws, which stops the later blocks.
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
             "${scopeSet.qualifier} as it already exists")
@@ -41,7 +40,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<AnalyticsService> = AnalyticsServiceDefinitionC
+      val definition: Definition<AnalyticsService> = AnalyticsDefinition79
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -50,8 +49,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
               scopeQualifier, AnalyticsService::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // This block follows the same rules; if it throws, the navigation definition is already
-      // added.
+      // This block follows the same rules; if it throws, navigation is already declared.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
@@ -60,7 +58,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<ErrorViewModel> = ErrorDefinition78
+      val definition: Definition<ErrorViewModel> = ErrorDefinition79
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -70,7 +68,7 @@ internal object ViewModelScope78 : Function1<ScopeSet, Unit> {
           ErrorViewModel::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // If this block throws, the navigation and analytics definitions stay added.
+      // A throw here leaves the navigation and analytics definitions added.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +

@@ -12,17 +12,18 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.ScopeSet
 
 // Declares the scoped navigation, analytics and error definitions of a scope.
-internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
+internal object ActivityOnboardingScope : Function1<ScopeSet, Unit> {
   /**
-   * Registers navigation, then analytics, then error, all unqualified and scoped to this set.
+   * Three blocks run in order (navigation, analytics, error), each registering one unqualified
+   * type scoped to this set.
    */
   override fun invoke(scopeSet: ScopeSet) {
     run {
-      val definition: Definition<NavigationViewModel> = NavigationDefinition79
-      // A null qualifier means lookups in this scope match on the type alone.
+      val definition: Definition<NavigationViewModel> = NavigationViewModelDefinitionC
+      // With no qualifier, lookups in this scope match on the type alone.
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
-      // One instance per open scope, reused by every lookup within it.
+      // Scoped means one instance per open scope, shared by every lookup within it.
       val kind: Kind = Kind.Scoped
       val beanDefinition: BeanDefinition<NavigationViewModel> = BeanDefinition<NavigationViewModel>(
           qualifier,
@@ -30,9 +31,9 @@ internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
           NavigationViewModel::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // Both flags are off: no creation at start and no override.
+      // Both flags are off, so the definition is not created at start and may not override.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
-      // A definition already in the set throws, which stops the later blocks.
+      // A definition already in the set throws here, so the remaining blocks never run.
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
             "${scopeSet.qualifier} as it already exists")
@@ -40,7 +41,7 @@ internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<AnalyticsService> = AnalyticsDefinition79
+      val definition: Definition<AnalyticsService> = AnalyticsServiceDefinitionC
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -49,7 +50,8 @@ internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
               scopeQualifier, AnalyticsService::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // This block follows the same rules; if it throws, navigation is already declared.
+      // This block follows the same rules; if it throws, the navigation definition is already
+      // added.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +
@@ -58,7 +60,7 @@ internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<ErrorViewModel> = ErrorDefinition79
+      val definition: Definition<ErrorViewModel> = ErrorDefinition78
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -68,7 +70,7 @@ internal object ViewModelScope79 : Function1<ScopeSet, Unit> {
           ErrorViewModel::class)
       beanDefinition.definition = definition
       beanDefinition.kind = kind
-      // A throw here leaves the navigation and analytics definitions added.
+      // If this block throws, the navigation and analytics definitions stay added.
       scopeSet.declareDefinition(beanDefinition, Options(false, false))
       if (scopeSet.definitions.contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope " +

@@ -8,7 +8,7 @@ import org.koin.dsl.ScopeSet
 /**
  * Each type is scoped, so one instance is created per scope instance and reused within it.
  */
-internal object ScopeSetB : (ScopeSet) -> Unit {
+internal object ActivityMainScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {
