@@ -12,11 +12,11 @@ internal object ActivityLoginScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {
-    scopeSet.scoped<NavigationViewModel>(definition = NavigationViewModelDefinitionA
+    scopeSet.scoped<NavigationViewModel>(definition = LoginNavigationViewModelDefinition
     )
-    scopeSet.scoped<AnalyticsService>(definition = AnalyticsServiceDefinitionA
+    scopeSet.scoped<AnalyticsService>(definition = LoginAnalyticsServiceDefinition
     )
-    scopeSet.scoped<ErrorViewModel>(definition = ErrorViewModelDefinitionA
+    scopeSet.scoped<ErrorViewModel>(definition = LoginErrorViewModelDefinition
     )
   }
 }

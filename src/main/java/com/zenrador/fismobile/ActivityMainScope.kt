@@ -12,11 +12,11 @@ internal object ActivityMainScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {
-    scopeSet.scoped<NavigationViewModel>(definition = NavigationViewModelDefinitionB
+    scopeSet.scoped<NavigationViewModel>(definition = MainNavigationViewModelDefinition
     )
-    scopeSet.scoped<AnalyticsService>(definition = AnalyticsServiceDefinitionB
+    scopeSet.scoped<AnalyticsService>(definition = MainAnalyticsServiceDefinition
     )
-    scopeSet.scoped<ErrorViewModel>(definition = ErrorViewModelDefinitionB
+    scopeSet.scoped<ErrorViewModel>(definition = MainErrorViewModelDefinition
     )
   }
 }

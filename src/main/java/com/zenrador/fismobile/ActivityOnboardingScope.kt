@@ -19,7 +19,7 @@ internal object ActivityOnboardingScope : Function1<ScopeSet, Unit> {
    */
   override fun invoke(scopeSet: ScopeSet) {
     run {
-      val definition: Definition<NavigationViewModel> = NavigationViewModelDefinitionC
+      val definition: Definition<NavigationViewModel> = OnboardingNavigationViewModelDefinition
       // With no qualifier, lookups in this scope match on the type alone.
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
@@ -41,7 +41,7 @@ internal object ActivityOnboardingScope : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<AnalyticsService> = AnalyticsServiceDefinitionC
+      val definition: Definition<AnalyticsService> = OnboardingAnalyticsServiceDefinition
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -60,7 +60,7 @@ internal object ActivityOnboardingScope : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<ErrorViewModel> = ErrorDefinition78
+      val definition: Definition<ErrorViewModel> = OnboardingErrorViewModelDefinition
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped

@@ -18,7 +18,7 @@ internal object ActivityWebViewScope : Function1<ScopeSet, Unit> {
    */
   override fun invoke(scopeSet: ScopeSet) {
     run {
-      val definition: Definition<NavigationViewModel> = NavigationDefinition79
+      val definition: Definition<NavigationViewModel> = WebViewNavigationViewModelDefinition
       // A null qualifier means lookups in this scope match on the type alone.
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
@@ -40,7 +40,7 @@ internal object ActivityWebViewScope : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<AnalyticsService> = AnalyticsDefinition79
+      val definition: Definition<AnalyticsService> = WebViewAnalyticsServiceDefinition
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped
@@ -58,7 +58,7 @@ internal object ActivityWebViewScope : Function1<ScopeSet, Unit> {
       scopeSet.definitions.add(beanDefinition)
     }
     run {
-      val definition: Definition<ErrorViewModel> = ErrorDefinition79
+      val definition: Definition<ErrorViewModel> = WebViewErrorViewModelDefinition
       val qualifier: Qualifier? = null
       val scopeQualifier: Qualifier = scopeSet.qualifier
       val kind: Kind = Kind.Scoped

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.viewmodel.NavigationViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object NavigationViewModelDefinitionC :
+internal object OnboardingNavigationViewModelDefinition :
     (Scope, DefinitionParameters) -> NavigationViewModel {
   /**
    * No dependencies and params are ignored, so each call builds a new instance.

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.service.analytics.AnalyticsService
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AnalyticsServiceDefinitionB : (Scope, DefinitionParameters) -> AnalyticsService {
+internal object LoginAnalyticsServiceDefinition : (Scope, DefinitionParameters) -> AnalyticsService {
     /**
      * Both providers are resolved unqualified from the calling scope, so that scope must be able
      * to provide them.

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.viewmodel.NavigationViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object NavigationDefinition79 : Function2<Scope, DefinitionParameters, NavigationViewModel> {
+internal object WebViewNavigationViewModelDefinition : Function2<Scope, DefinitionParameters, NavigationViewModel> {
   /**
    * Takes nothing from the scope or parameters; the scoped definition that uses it decides
    * sharing.

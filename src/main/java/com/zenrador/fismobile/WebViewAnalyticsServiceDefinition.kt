@@ -6,7 +6,7 @@ import com.zenrador.fismobile.service.analytics.AnalyticsService
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AnalyticsDefinition79 : Function2<Scope, DefinitionParameters, AnalyticsService> {
+internal object WebViewAnalyticsServiceDefinition : Function2<Scope, DefinitionParameters, AnalyticsService> {
   /**
    * Both providers must be resolvable from this scope or the lookup throws; the parameters go
    * unused.

@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ErrorViewModelDefinitionA : (Scope, DefinitionParameters) -> ErrorViewModel {
+internal object LoginErrorViewModelDefinition : (Scope, DefinitionParameters) -> ErrorViewModel {
     /**
      * androidContext() throws unless an Android context was registered when Koin was started.
      */

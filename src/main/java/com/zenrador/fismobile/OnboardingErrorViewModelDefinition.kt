@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ErrorDefinition79 : Function2<Scope, DefinitionParameters, ErrorViewModel> {
+internal object OnboardingErrorViewModelDefinition : Function2<Scope, DefinitionParameters, ErrorViewModel> {
   /**
    * Needs the Android context to be registered with Koin; the definition parameters are ignored.
    */
