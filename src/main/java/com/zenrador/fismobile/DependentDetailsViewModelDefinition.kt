@@ -8,18 +8,18 @@ import org.koin.core.scope.Scope
 object DependentDetailsViewModelDefinition :
     Function2<Scope, DefinitionParameters, DependentDetailsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): DependentDetailsViewModel {
         // Six scope lookups, each typed by its constructor parameter; adding a parameter needs a
         // matching definition in the scope.
         return DependentDetailsViewModel(
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

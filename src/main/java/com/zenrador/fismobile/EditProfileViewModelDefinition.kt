@@ -9,16 +9,16 @@ import org.koin.core.scope.Scope
 object EditProfileViewModelDefinition :
     Function2<Scope, DefinitionParameters, EditProfileViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): EditProfileViewModel {
         // androidContext() requires Koin to have been started with an Android context; the other
         // three arguments come from the scope.
         return EditProfileViewModel(
-            p1.androidContext(),
-            p1.get(),
-            p1.get(),
-            p1.get()
+            scope.androidContext(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

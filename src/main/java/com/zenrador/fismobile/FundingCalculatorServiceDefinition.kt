@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class FundingCalculatorServiceDefinition(private val apiModule: ApiModule) :
     Function2<Scope, DefinitionParameters, FundingCalculatorService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FundingCalculatorService {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FundingCalculatorService {
         // Uses smaRetrofit, so these requests go through the same client setup as Insurance and
         // Emma.
         return apiModule.app.smaRetrofit.create(FundingCalculatorService::class.java)

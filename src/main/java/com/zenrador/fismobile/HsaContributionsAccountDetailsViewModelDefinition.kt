@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object HsaContributionsAccountDetailsViewModelDefinition :
     Function2<Scope, DefinitionParameters, HsaContributionsAccountDetailsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): HsaContributionsAccountDetailsViewModel {
         // The single dependency is resolved from the scope by type; injection parameters passed by
         // the caller are ignored.
         return HsaContributionsAccountDetailsViewModel(
-            p1.get()
+            scope.get()
         )
     }
 }

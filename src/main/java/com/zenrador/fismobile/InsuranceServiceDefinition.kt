@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class InsuranceServiceDefinition(private val apiModule: ApiModule) :
     Function2<Scope, DefinitionParameters, InsuranceService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): InsuranceService {
+    override fun invoke(scope: Scope, params: DefinitionParameters): InsuranceService {
         // Shares smaRetrofit with FundingCalculator and Emma; switching clients changes where
         // these requests are sent.
         return apiModule.app.smaRetrofit.create(InsuranceService::class.java)

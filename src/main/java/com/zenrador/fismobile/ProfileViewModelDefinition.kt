@@ -8,18 +8,18 @@ import org.koin.core.scope.Scope
 object ProfileViewModelDefinition :
     Function2<Scope, DefinitionParameters, ProfileViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): ProfileViewModel {
         // All six arguments are resolved by type from the scope; none comes from the caller's
         // injection parameters.
         return ProfileViewModel(
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object ProfileWithdrawalAccountViewModelDefinition :
     Function2<Scope, DefinitionParameters, ProfileWithdrawalAccountViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): ProfileWithdrawalAccountViewModel {
         // Takes only the first injection parameter, so the caller must pass it; nothing is
         // resolved from the scope.
         return ProfileWithdrawalAccountViewModel(
-            p2.component1()
+            params.component1()
         )
     }
 }

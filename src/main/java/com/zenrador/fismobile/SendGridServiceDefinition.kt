@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class SendGridServiceDefinition(private val apiModule: ApiModule) :
     Function2<Scope, DefinitionParameters, SendGridService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SendGridService {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SendGridService {
         // Uses sendGridRetrofit, not smaRetrofit, so these requests get that client's separate
         // base URL and setup.
         return apiModule.app.sendGridRetrofit.create(SendGridService::class.java)

@@ -8,14 +8,14 @@ import org.koin.core.scope.Scope
 object SignUpEmployeeViewModelDefinition :
     Function2<Scope, DefinitionParameters, SignUpEmployeeViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): SignUpEmployeeViewModel {
         // Both dependencies are resolved from the scope by type; any injection parameters passed
         // are ignored.
         return SignUpEmployeeViewModel(
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

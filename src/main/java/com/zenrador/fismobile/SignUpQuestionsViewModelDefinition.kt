@@ -8,15 +8,15 @@ import org.koin.core.scope.Scope
 object SignUpQuestionsViewModelDefinition :
     Function2<Scope, DefinitionParameters, SignUpQuestionsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): SignUpQuestionsViewModel {
         // The caller must pass the first injection parameter; the other two arguments are resolved
         // from the scope by type.
         return SignUpQuestionsViewModel(
-            p2.component1(),
-            p1.get(),
-            p1.get()
+            params.component1(),
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -8,16 +8,16 @@ import org.koin.core.scope.Scope
 object SignUpSharedViewModelDefinition :
     Function2<Scope, DefinitionParameters, SignUpSharedViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): SignUpSharedViewModel {
         // Each get() takes its type from the matching constructor parameter; a type with no
         // definition fails at creation.
         return SignUpSharedViewModel(
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class TwoFaAuthServiceDefinition(private val apiModule: ApiModule) :
     Function2<Scope, DefinitionParameters, TwoFaAuthService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): TwoFaAuthService {
+    override fun invoke(scope: Scope, params: DefinitionParameters): TwoFaAuthService {
         // Bound to twoFaRetrofit; moving it onto smaRetrofit would send these calls through
         // another client.
         return apiModule.app.twoFaRetrofit.create(TwoFaAuthService::class.java)

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 class WebViewFragmentBaseViewModelDefinition(private val viewModelModule: ViewModelModule) :
     Function2<Scope, DefinitionParameters, WebViewFragmentBaseViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): WebViewFragmentBaseViewModel {
         // Built from the module's app instance rather than from the scope, so scope and injection
         // parameters are ignored.
