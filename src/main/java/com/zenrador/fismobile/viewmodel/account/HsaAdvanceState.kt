@@ -2,6 +2,7 @@ package com.zenrador.fismobile.viewmodel.account
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.account.BalanceInfo
@@ -26,7 +27,7 @@ data class HsaAdvanceState(
         get() = _currentFutureSelected
         set(value) {
             _currentFutureSelected = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.currentFutureSelected)
         }
 
     @get:Bindable
@@ -34,7 +35,7 @@ data class HsaAdvanceState(
         get() = _account
         set(value) {
             _account = value
-            notifyPropertyChanged(58)
+            notifyPropertyChanged(BR.account)
         }
 
     /**

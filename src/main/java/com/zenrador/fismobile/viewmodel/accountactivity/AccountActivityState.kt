@@ -2,6 +2,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
 
@@ -11,13 +12,13 @@ class AccountActivityState : BaseObservable() {
     var filters = emptyList<FilterDialogGroupItem>()
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.filters)
         }
 
     @get:Bindable
     var actionFilter: AccountActivityAction? = null
         set(value) {
             field = value
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.actionFilter)
         }
 }

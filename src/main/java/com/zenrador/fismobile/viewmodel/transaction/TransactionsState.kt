@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.transaction
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.view.dialog.FilterDialogGroupItem
 
 class TransactionsState : BaseObservable() {
@@ -12,6 +13,6 @@ class TransactionsState : BaseObservable() {
             field = value
             // Only reassigning filters notifies bindings. Changing the list contents in place does
             // not.
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.filters)
         }
 }
