@@ -20,6 +20,7 @@ import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.PharmacyChangePropertiesParams
 import com.zenrador.fismobile.util.AutocompleteAdapter
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.SuggestDividerDecoration
 import com.zenrador.fismobile.util.getBaseActivity
 import com.zenrador.fismobile.util.getVmScope
@@ -75,14 +76,14 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The same request code covers both the settings result and the permission dialog, and
         // each re-initialises location.
-        if (requestCode == 802) {
+        if (requestCode == PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS) {
             onPossibleLocationPermissionUpdate()
             locationProvider.initLocation()
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 802) {
+        if (requestCode == PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS) {
             onPossibleLocationPermissionUpdate()
             locationProvider.initLocation()
         }
