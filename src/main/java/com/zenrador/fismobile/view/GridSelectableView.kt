@@ -128,20 +128,20 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
             val viewType = SelectableViewType.getByOrdinal(type)
             val binding = when (viewType) {
                 SelectableViewType.TEXT_VIEW ->
-                    SelectableItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.TEXT_ICONED_VIEW ->
-                    SelectableIconedItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableIconedItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.CHECKED_TEXT_VIEW ->
-                    SelectableCheckedItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableCheckedItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW ->
-                    SelectableCheckedItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableCheckedItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.CURRENCY_EDIT_VIEW ->
-                    SelectableCurrencyEditItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableCurrencyEditItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.MOBILE_TEXT_VIEW,
                 SelectableViewType.EMAIL_TEXT_VIEW ->
-                    SelectableDrawableItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableDrawableItemBinding.inflate(inflater, parent, false)
                 SelectableViewType.HEADER_DETAILS_VIEW ->
-                    SelectableHeaderDetailsItemBinding.inflate(inflater, parent, false) as ViewDataBinding
+                    SelectableHeaderDetailsItemBinding.inflate(inflater, parent, false)
             }
 
             // Once the item has been measured, its height is set to its width, which makes grid

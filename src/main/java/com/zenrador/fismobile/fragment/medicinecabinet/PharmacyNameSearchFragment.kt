@@ -241,7 +241,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         providerViewModel.providerType = ResultsViewType.PHARMACY_ITEM
         providerViewModel.showFilter.set(false)
 
-        (providerViewModel.selectedProvider.get() as? ProviderListItem)?.let {
+        providerViewModel.selectedProvider.get()?.let {
             medicineCabinetViewModel.setPharmacy(it.rawEntity as? ApiPharmacy)
             medicineCabinetViewModel.updatePharmacy()
             providerViewModel.selectedProvider.set(null)

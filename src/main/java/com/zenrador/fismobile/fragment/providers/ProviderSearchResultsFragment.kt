@@ -228,9 +228,9 @@ class ProviderSearchResultsFragment : Fragment() {
                         FindCarePropertiesParams(
                             careType = getString(findCareViewModel.searchType.get()!!.id),
                             procedure = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.PROCEDURE)
-                                (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
+                                findCareViewModel.selectedProviderType.get()?.second else null,
                             speciality = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.SPECIALIST)
-                                (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
+                                findCareViewModel.selectedProviderType.get()?.second else null,
                             dob = parametersProvider.requireUserInfo().employeeBirthDate,
                             gender = parametersProvider.requireUserInfo().employeeGender.toString(),
                             zipCode = findCareViewModel.zipCode.currentValue(),

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.view.account
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -17,7 +16,7 @@ class SimpleAccountListItemView @JvmOverloads constructor(context: Context, attr
    * Must stay above the overrides: initializers run in declaration order, so any override placed
    * before it would read a null binding. The layout is inflated straight into this view.
    */
-  val binding: AccountListSimpleItemBinding = AccountListSimpleItemBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true)
+  val binding: AccountListSimpleItemBinding = AccountListSimpleItemBinding.inflate(LayoutInflater.from(context), this, true)
 
   override val accountItemName: TextView = binding.accountItemName
   override val infoRowExtra: TextView = binding.infoRowExtra

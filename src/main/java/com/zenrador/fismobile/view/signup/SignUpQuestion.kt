@@ -77,7 +77,7 @@ class SignUpQuestion @JvmOverloads constructor(
 
             // Does nothing until setAdapter has been called.
             adapter?.let {
-                val selectedItem = it.getItem(position) as Question
+                val selectedItem = it.getItem(position)
                 // Looked up before question is overwritten below, so the listener gets the new and
                 // old questions. The old one may be null.
                 val previousItem = it.getQuestionById(question)

@@ -86,7 +86,7 @@ class InsuranceProviderViewModel(
             }
             SearchMode.SEARCH_INSURANCE -> {
                 val carrierMap = selectedCarrierName.get()?.let { insuranceCarrierData.get().orEmpty()[it] }
-                    ?.map { mapEntry -> mapEntry.displayName!! to mapEntry as Any }
+                    ?.map { mapEntry -> mapEntry.displayName!! to mapEntry }
                     ?.toMap()
                     .orEmpty()
 

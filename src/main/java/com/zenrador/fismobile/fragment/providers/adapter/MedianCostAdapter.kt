@@ -25,10 +25,10 @@ class MedianCostAdapter(
      */
     override fun onBindViewHolder(holder: MedianCostViewHolder, position: Int) =
         holder.bind(
-            (findCareViewModel.costEstimateResult.get() as FindCareViewModel.CostEstimate?),
+            findCareViewModel.costEstimateResult.get(),
             holder.itemView.context.getString(
                 R.string.median_cost_label_cost,
-                (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second
+                findCareViewModel.selectedProviderType.get()?.second
             )
         )
 
@@ -39,7 +39,7 @@ class MedianCostAdapter(
     override fun getItemCount(): Int =
         if (providerViewModel.providerType != ResultsViewType.PROCEDURE_ITEM) {
             0
-        } else if ((findCareViewModel.costEstimateResult.get() as FindCareViewModel.CostEstimate?) != null) {
+        } else if (findCareViewModel.costEstimateResult.get() != null) {
             1
         } else 0
 }
