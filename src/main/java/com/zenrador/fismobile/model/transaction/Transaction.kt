@@ -71,8 +71,7 @@ data class Transaction(
         if (hasBalanceDue) {
             return balanceDue
         }
-        val none = FXClaimStatusEnum.NONE.intValue
-        return if (fxClaimStatus == null || none != fxClaimStatus) {
+        return if (fxClaimStatus == null || FXClaimStatusEnum.NONE.intValue != fxClaimStatus) {
             amount
         } else {
             eligibleAmount

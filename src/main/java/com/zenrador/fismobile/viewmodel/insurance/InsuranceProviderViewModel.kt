@@ -57,8 +57,7 @@ class InsuranceProviderViewModel(
 
     private fun loadInsurances() {
         loadInsurancesRequest.loadInScope(viewModelScope) {
-            val data = insuranceService.getInsurances().data
-            data
+            insuranceService.getInsurances().data
                 .filter { !it.carrierBrand.isNullOrEmpty() && !it.carrierName.isNullOrEmpty() }
                 .map {
                     // Every entry kept here gets a displayName, which searchInsuranceCarrier
