@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 10 and 11: the medicine cabinet and the location choice as steps of the onboarding that home starts. */
+/** The medicine cabinet and the location choice as steps of the onboarding that home starts. */
 class CareOnboardingTest : CareTest() {
 
     @Test

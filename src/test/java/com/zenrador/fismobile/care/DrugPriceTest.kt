@@ -9,7 +9,7 @@ import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 10: drug prices from the care grid. */
+/** Drug prices from the care grid. */
 class DrugPriceTest : CareTest() {
 
     private fun searchLipitor() = openFindCare().also { main ->

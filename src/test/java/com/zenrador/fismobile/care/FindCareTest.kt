@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: the kinds of care, specialty choice, search form, results and details. */
+/** The kinds of care, specialty choice, search form, results and details. */
 class FindCareTest : CareTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: the location tracking choice, reached by its opportunity. */
+/** The location tracking choice, reached by its opportunity. */
 class LocationChoiceTest : CareTest() {
 
     @Test

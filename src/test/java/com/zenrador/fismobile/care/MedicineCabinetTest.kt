@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 11: the medicine cabinet, reached by its opportunity. */
+/** The medicine cabinet, reached by its opportunity. */
 class MedicineCabinetTest : CareTest() {
 
     private fun openCabinet(): ActivityMain = signInToMain().also { main ->

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issues 4 and 19: accounts by period, the account hub and its pages, details, preferences, HSA advance, investments. */
+/** Accounts by period, the account hub and its pages, details, preferences, HSA advance, investments. */
 class AccountsTest : AppTest() {
 
     @Test

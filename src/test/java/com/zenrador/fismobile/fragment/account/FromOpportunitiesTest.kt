@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Issues 4 and 6: the investments picker and the contribution screen opened from the notification centre's opportunities. */
+/** The investments picker and the contribution screen opened from the notification centre's opportunities. */
 class FromOpportunitiesTest : CentreTest() {
 
     @Test

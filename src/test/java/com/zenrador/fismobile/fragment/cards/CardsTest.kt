@@ -16,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 6: debit cards from the profile, their actions, and reporting one lost or stolen. */
+/** Debit cards from the profile, their actions, and reporting one lost or stolen. */
 class CardsTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.threeten.bp.LocalDate
 
-/** Issue 6: an HSA contribution from the account hub's contributions page, previewed and submitted. */
+/** An HSA contribution from the account hub's contributions page, previewed and submitted. */
 class ContributionTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-/** Issue 6: an ineligible card charge is due; home's banner leads to paying it online. */
+/** An ineligible card charge is due; home's banner leads to paying it online. */
 class OnlineRepaymentTest : AppTest() {
 
     @Test
