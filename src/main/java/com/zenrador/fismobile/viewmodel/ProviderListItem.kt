@@ -162,9 +162,9 @@ class ProviderListItem {
                 apiInsurance: ApiParticipantInsurance?
         ): ProviderListItem =
             ProviderListItem().apply {
-                val fio =
+                val fullName =
                         "${provider.firstName ?: ""} ${provider.middleName ?: ""} ${provider.lastName ?: ""} "
-                name.set(fio.replace("\\s+".toRegex(), " "))
+                name.set(fullName.replace("\\s+".toRegex(), " "))
 
                 specialities.set((provider.specialities ?: emptyList()).mapNotNull { it.display })
 

@@ -114,12 +114,12 @@ class AccountDetailsFragment : Fragment() {
             }
             it.run {
                 listOfNotNull(
-                    if (startDate != null || endDate != null) dfs(R.string.account_coverage_period_date, fullCoveragePeriodDate) else null,
-                    customPlanDescription?.let { if (showCustomPlanDescriptionInCoveragePeriods && it.isNotEmpty()) dfs(R.string.account_description, it) else null },
-                    if (!lifeEventDescription.isNullOrEmpty()) dfs(R.string.account_event, lifeEventDescription ?: "") else null,
-                    df(R.string.account_family_election, annualElection),
-                    df(R.string.account_spent, spent),
-                    df(R.string.account_remaining_balance, remainingBalance)
+                    if (startDate != null || endDate != null) displayableField(R.string.account_coverage_period_date, fullCoveragePeriodDate) else null,
+                    customPlanDescription?.let { if (showCustomPlanDescriptionInCoveragePeriods && it.isNotEmpty()) displayableField(R.string.account_description, it) else null },
+                    if (!lifeEventDescription.isNullOrEmpty()) displayableField(R.string.account_event, lifeEventDescription ?: "") else null,
+                    currencyField(R.string.account_family_election, annualElection),
+                    currencyField(R.string.account_spent, spent),
+                    currencyField(R.string.account_remaining_balance, remainingBalance)
                 )
             }
         }.mapIndexed { periodIndex, fields ->
@@ -172,22 +172,22 @@ class AccountDetailsFragment : Fragment() {
             if (it.isVEBA) {
                 it.hsaSummary?.also {
                     addToSection(binding?.accountDetailsFirstStats, R.string.accounts_section_summary, listOf(
-                            df(R.string.accounts_info_distributions, it.currentYearDistributions),
-                            df(R.string.accounts_info_interest_paid, it.currentYearInterestPaid)))
+                            currencyField(R.string.accounts_info_distributions, it.currentYearDistributions),
+                            currencyField(R.string.accounts_info_interest_paid, it.currentYearInterestPaid)))
                 }
             } else if (it.isHSA) {
                 it.hsaSummary?.also {
                     addToSection(binding?.accountDetailsFirstStats, R.string.accounts_section_current_year_hsa_stats, listOf(
-                        df(R.string.accounts_info_contributions_reportable, it.currentYearContributions),
-                        df(R.string.accounts_info_total_contributions, it.currentYearTotContributions),
-                        df(R.string.accounts_info_rollover_contributions, it.currentYearRolloverContributions),
-                        df(R.string.accounts_info_distributions, it.currentYearDistributions),
-                        df(R.string.accounts_info_interest_paid, it.currentYearInterestPaid)))
+                        currencyField(R.string.accounts_info_contributions_reportable, it.currentYearContributions),
+                        currencyField(R.string.accounts_info_total_contributions, it.currentYearTotContributions),
+                        currencyField(R.string.accounts_info_rollover_contributions, it.currentYearRolloverContributions),
+                        currencyField(R.string.accounts_info_distributions, it.currentYearDistributions),
+                        currencyField(R.string.accounts_info_interest_paid, it.currentYearInterestPaid)))
                     addToSection(binding?.accountDetailsSecondStats, R.string.accounts_section_prior_year_hsa_stats, listOf(
-                        df(R.string.accounts_info_contributions_reportable, it.priorYearContributions),
-                        df(R.string.accounts_info_total_contributions, it.totalPriorContributions),
-                        df(R.string.accounts_info_rollover_contributions, it.priorYearRolloverContributions),
-                        df(R.string.accounts_info_distributions, it.priorYearDistributions)))
+                        currencyField(R.string.accounts_info_contributions_reportable, it.priorYearContributions),
+                        currencyField(R.string.accounts_info_total_contributions, it.totalPriorContributions),
+                        currencyField(R.string.accounts_info_rollover_contributions, it.priorYearRolloverContributions),
+                        currencyField(R.string.accounts_info_distributions, it.priorYearDistributions)))
                 }
             } else if (it.isFSA) {
                 it.fsaSummary?.also {
@@ -198,10 +198,10 @@ class AccountDetailsFragment : Fragment() {
                             // example, with a five-entry array, a cycle of 7 or 0 shows entry 0.
                             val payrollCycleInt = it.payrollCycle.let { if (it in 1 until payrollCycles.size) it else 0 }
                             addToSection(binding?.accountDetailsSecondStats, R.string.accounts_fsa_payroll_info, listOfNotNull(
-                                    dfs(R.string.accounts_fsa_payroll_cycle, payrollCycles[payrollCycleInt]),
-                                    df(R.string.accounts_fsa_employer_cpc, it.employerContributionPerCycle),
-                                    df(R.string.accounts_fsa_employee_cpc, it.employeeContributionPerCycle),
-                                    df(R.string.accounts_fsa_remaining_contributions, it.remainingContributions)))
+                                    displayableField(R.string.accounts_fsa_payroll_cycle, payrollCycles[payrollCycleInt]),
+                                    currencyField(R.string.accounts_fsa_employer_cpc, it.employerContributionPerCycle),
+                                    currencyField(R.string.accounts_fsa_employee_cpc, it.employeeContributionPerCycle),
+                                    currencyField(R.string.accounts_fsa_remaining_contributions, it.remainingContributions)))
                     }
                 }
             } else  {
@@ -364,13 +364,13 @@ class AccountDetailsFragment : Fragment() {
         createDivider(resources.getDimensionPixelSize(R.dimen.quarter_margin))
     )
 
-    private fun dfs(label: Int, value: CharSequence): DisplayableField {
+    private fun displayableField(label: Int, value: CharSequence): DisplayableField {
         return DisplayableField(getString(label), value)
     }
 
-    private fun df(label: Int, amt: Double): DisplayableField {
+    private fun currencyField(label: Int, amt: Double): DisplayableField {
         // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes 0.1000000000000000055….
         // The shown amount depends on how asCurrency rounds it.
-        return dfs(label, BigDecimal(amt).asCurrency())
+        return displayableField(label, BigDecimal(amt).asCurrency())
     }
 }

@@ -57,8 +57,8 @@ class ProviderSearchResultsFragment : Fragment() {
         // back stack and the current destination's grandparent is the find-care graph. Every other
         // case falls back to the Koin view model shared with the activity.
         if (this@ProviderSearchResultsFragment.isInBackStack(R.id.find_care_fragment)) {
-            val n = findNavController()
-            if (n.currentDestination?.parent?.parent?.id == R.id.find_care_graph) {
+            val navController = findNavController()
+            if (navController.currentDestination?.parent?.parent?.id == R.id.find_care_graph) {
                 try {
                     this@ProviderSearchResultsFragment.getSharedViewModel<FindCareViewModel>(null, {
                         findNavController().getViewModelStoreOwner(R.id.find_care_graph)
