@@ -1,5 +1,3 @@
-@file:JvmName("OpportunityKt")
-
 package com.zenrador.fismobile.model.opportunity
 
 import com.zenrador.fismobile.api.ApiFundingCalculatorCostEstimates
