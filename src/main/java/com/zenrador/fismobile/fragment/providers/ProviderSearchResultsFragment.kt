@@ -57,8 +57,8 @@ class ProviderSearchResultsFragment : Fragment() {
         // back stack and the current destination's grandparent is the find-care graph. Every other
         // case falls back to the Koin view model shared with the activity.
         if (this@ProviderSearchResultsFragment.isInBackStack(R.id.find_care_fragment)) {
-            val n = findNavController()
-            if (n.currentDestination?.parent?.parent?.id == R.id.find_care_graph) {
+            val navController = findNavController()
+            if (navController.currentDestination?.parent?.parent?.id == R.id.find_care_graph) {
                 try {
                     this@ProviderSearchResultsFragment.getSharedViewModel<FindCareViewModel>(null, {
                         findNavController().getViewModelStoreOwner(R.id.find_care_graph)
@@ -228,9 +228,9 @@ class ProviderSearchResultsFragment : Fragment() {
                         FindCarePropertiesParams(
                             careType = getString(findCareViewModel.searchType.get()!!.id),
                             procedure = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.PROCEDURE)
-                                (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
+                                findCareViewModel.selectedProviderType.get()?.second else null,
                             speciality = if (findCareViewModel.searchType.get()!! == FindCareFragment.CareType.SPECIALIST)
-                                (findCareViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
+                                findCareViewModel.selectedProviderType.get()?.second else null,
                             dob = parametersProvider.requireUserInfo().employeeBirthDate,
                             gender = parametersProvider.requireUserInfo().employeeGender.toString(),
                             zipCode = findCareViewModel.zipCode.currentValue(),

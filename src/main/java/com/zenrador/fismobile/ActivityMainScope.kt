@@ -8,15 +8,15 @@ import org.koin.dsl.ScopeSet
 /**
  * Each type is scoped, so one instance is created per scope instance and reused within it.
  */
-internal object ScopeSetA : (ScopeSet) -> Unit {
+internal object ActivityMainScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {
-    scopeSet.scoped<NavigationViewModel>(definition = NavigationViewModelDefinitionA
+    scopeSet.scoped<NavigationViewModel>(definition = MainNavigationViewModelDefinition
     )
-    scopeSet.scoped<AnalyticsService>(definition = AnalyticsServiceDefinitionA
+    scopeSet.scoped<AnalyticsService>(definition = MainAnalyticsServiceDefinition
     )
-    scopeSet.scoped<ErrorViewModel>(definition = ErrorViewModelDefinitionA
+    scopeSet.scoped<ErrorViewModel>(definition = MainErrorViewModelDefinition
     )
   }
 }

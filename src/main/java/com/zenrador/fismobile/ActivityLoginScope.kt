@@ -8,15 +8,15 @@ import org.koin.dsl.ScopeSet
 /**
  * Each type is scoped, so one instance is created per scope instance and reused within it.
  */
-internal object ScopeSetB : (ScopeSet) -> Unit {
+internal object ActivityLoginScope : (ScopeSet) -> Unit {
   override fun invoke(
     scopeSet: ScopeSet
   ) {
-    scopeSet.scoped<NavigationViewModel>(definition = NavigationViewModelDefinitionB
+    scopeSet.scoped<NavigationViewModel>(definition = LoginNavigationViewModelDefinition
     )
-    scopeSet.scoped<AnalyticsService>(definition = AnalyticsServiceDefinitionB
+    scopeSet.scoped<AnalyticsService>(definition = LoginAnalyticsServiceDefinition
     )
-    scopeSet.scoped<ErrorViewModel>(definition = ErrorViewModelDefinitionB
+    scopeSet.scoped<ErrorViewModel>(definition = LoginErrorViewModelDefinition
     )
   }
 }
