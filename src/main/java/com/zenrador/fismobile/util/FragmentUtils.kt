@@ -1,9 +1,12 @@
 package com.zenrador.fismobile.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorInt
@@ -99,5 +102,17 @@ fun Fragment.isInBackStack(destinationId: Int): Boolean = baseActivity.isInBackS
 fun Fragment.getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
 fun Fragment.getDrawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(requireContext(), drawableRes)
+
+/**
+ * Opens the dialer with [phone] filled in; the user still places the call, so no call permission
+ * is needed. On a device with no app that can dial, nothing happens.
+ */
+fun Fragment.dial(phone: CharSequence?) {
+    try {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    } catch (e: ActivityNotFoundException) {
+        // No app on this device can open the dialer.
+    }
+}
 
 private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()

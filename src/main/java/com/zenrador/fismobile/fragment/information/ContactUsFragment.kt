@@ -1,6 +1,5 @@
 package com.zenrador.fismobile.fragment.information
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +11,7 @@ import com.zenrador.fismobile.databinding.FragmentContactUsBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.dial
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.contactus.ContactViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,11 +27,7 @@ class ContactUsFragment : Fragment() {
         binding.contactUsPhone.setOnClickListener {
             val phone = binding.model?.phone ?: return@setOnClickListener
             baseActivity.analyticsService.sendEvent(Events.ADMINISTRATOR_CALL_INITIATED, GenericPropertiesParams(phone))
-            try {
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-            } catch (e: ActivityNotFoundException) {
-                // No app on this device can open the dialer.
-            }
+            dial(phone)
         }
         binding.contactUsEmail.setOnClickListener {
             val email = binding.model?.email ?: return@setOnClickListener

@@ -1,8 +1,5 @@
 package com.zenrador.fismobile.fragment.login
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +9,7 @@ import com.zenrador.fismobile.databinding.FragmentLoginProblemsBinding
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.dial
 
 class LoginProblemsFragment : Fragment() {
 
@@ -31,7 +29,6 @@ class LoginProblemsFragment : Fragment() {
 
         binding?.loginProblemsPhone?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val dialIntent = Intent(Intent.ACTION_DIAL)
                 // The number is read from the displayed text at click time, so it always matches
                 // what the user tapped.
                 val phone: CharSequence? = binding?.loginProblemsPhone?.text
@@ -43,14 +40,7 @@ class LoginProblemsFragment : Fragment() {
                             phone.toString()
                     )
                 )
-                // ACTION_DIAL only opens the dialer with the number filled in, and the user still
-                // places the call, so no call permission is needed.
-                dialIntent.data = Uri.parse("tel:$phone")
-                try {
-                    startActivity(dialIntent)
-                } catch (e: ActivityNotFoundException) {
-                    // No app on this device can open the dialer.
-                }
+                dial(phone)
             }
         })
     }

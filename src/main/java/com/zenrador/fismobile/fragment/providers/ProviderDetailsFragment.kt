@@ -1,6 +1,5 @@
 package com.zenrador.fismobile.fragment.providers
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,6 +21,7 @@ import com.zenrador.fismobile.model.findcare.Location
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.ProviderCallPropertiesParams
 import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.dial
 import com.zenrador.fismobile.util.copyToClipboard
 import com.zenrador.fismobile.util.getDp2px
 import com.zenrador.fismobile.util.gone
@@ -152,14 +152,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
                 )
             )
             if (!phone.isNullOrBlank()) {
-                // ACTION_DIAL only fills in the dialer and does not place the call.
-                try {
-                    startActivity(Intent(Intent.ACTION_DIAL).apply {
-                        data = Uri.parse("tel:$phone")
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No app on this device can open the dialer.
-                }
+                dial(phone)
             }
         }
     }

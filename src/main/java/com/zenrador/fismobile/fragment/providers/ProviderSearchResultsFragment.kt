@@ -1,8 +1,5 @@
 package com.zenrador.fismobile.fragment.providers
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +27,7 @@ import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.FindCarePropertiesParams
 import com.zenrador.fismobile.service.analytics.ProviderCallPropertiesParams
+import com.zenrador.fismobile.util.dial
 import com.zenrador.fismobile.util.getBaseActivity
 import com.zenrador.fismobile.util.gone
 import com.zenrador.fismobile.util.isInBackStack
@@ -334,13 +332,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 phoneNumber
             )
             getBaseActivity().analyticsService.sendEvent(Events.CARE_PROVIDER_CALL_INITIATED, providerCallPropertiesParams)
-            // ACTION_DIAL opens the dialer with the number filled in. It does not place the call.
-            val dialIntent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$phoneNumber") }
-            try {
-                startActivity(dialIntent)
-            } catch (e: ActivityNotFoundException) {
-                // No app on this device can open the dialer.
-            }
+            dial(phoneNumber)
         }
         // The property callbacks fire only on later changes. This fills the new adapter from
         // results already in the view model, for example after the view is recreated.
