@@ -84,7 +84,6 @@ class SignInFragment : Fragment() {
     /** When the fingerprint check passes, the saved credentials sign in as typed ones do. */
     @Suppress("DEPRECATION")
     private fun signInByFingerprint(settings: UserSettings) {
-        fingerprintCancel?.cancel()
         val cancel = CancellationSignal().also { fingerprintCancel = it }
         FingerprintManagerCompat.from(requireContext()).authenticate(null, 0, cancel, object : FingerprintManagerCompat.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {

@@ -72,8 +72,6 @@ class MessageViewModel(private val messageService: MessageService) : Parametrize
     // readDte is set on a new item built from message, not on message itself.
     val messageCopy = CommunicationItem(message)
     messageCopy.readDte = if (isRead) Date() else null
-    deleteMessageRequest.loading()
-    notificationListSaveRequest.loading()
     val update = viewModelScope.async {
       messageService.updateCommunications(tpaId, employerId, employeeId, message.communicationRequestKey,
           message.communicationVersion, isRead, false).await()
