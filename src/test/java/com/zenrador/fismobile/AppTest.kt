@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class AppTest {
     lateinit var backend: BackendStub
+
+    /** The main activity's controller, to recreate it as a rotation does. */
+    lateinit var mainController: ActivityController<ActivityMain>
 
     @Before
     fun startBackend() {
@@ -76,7 +80,7 @@ abstract class AppTest {
         waitUntil { isFinishing || shadowOf(this).lastRequestedPermission != null }
         if (!isFinishing) shadowOf(this).run { receiveResult(nextStartedActivity, Activity.RESULT_OK, null) }
         val intent = shadowOf(this).nextStartedActivity
-        return Robolectric.buildActivity(ActivityMain::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActivityMain::class.java, intent).also { mainController = it }.setup().get()
             .also { main -> waitUntil { main.currentFragment() != null } }
     }
 

@@ -45,6 +45,20 @@ class TransactionsTest : AppTest() {
     }
 
     @Test
+    fun aFilterDialogShownWhenTheScreenIsRecreatedClosesAndTheFilterStillWorks() {
+        val main = openTransactions()
+        main.root.tapText(main.getString(R.string.account_activity_filter_activity))
+        waitUntil { dialogShowing("2025") }
+        val recreated = mainController.recreate().get()
+        waitUntil { recreated.root.hasText("Eye exam") }
+        assertFalse(latestDialog!!.isShowing)
+        recreated.root.tapText(recreated.getString(R.string.account_activity_filter_activity))
+        waitUntil { dialogShowing("2025") }
+        latestDialog!!.window!!.decorView.run { tapText("2025"); tapText(recreated.getString(R.string.filter_dialog_done)) }
+        waitUntil { recreated.root.hasText(recreated.getString(R.string.transactions_empty)) }
+    }
+
+    @Test
     fun detailsShowTheAdditionalInfoAndTheReceiptOpens() {
         val main = openTransactions()
         main.root.tapText("Eye exam")

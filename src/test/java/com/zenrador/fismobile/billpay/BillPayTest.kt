@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.shownTexts
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment
 import com.zenrador.fismobile.fragment.account.openHub
@@ -20,6 +21,7 @@ import com.zenrador.fismobile.stub.long
 import com.zenrador.fismobile.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -33,14 +35,7 @@ class BillPayTest : AppTest() {
         main.type(R.id.bill_pay_amount, "0")
         waitFor { main.shows(main.getString(R.string.bill_pay_amount_error)) }
         assertFalse(main.findViewById<View>(R.id.preview_button).isEnabled)
-        main.type(R.id.bill_pay_amount, "25")
-        main.findViewById<View>(R.id.payee_name).performClick()
-        tap(main, "Riverside Family Clinic")
-        waitFor { main.currentFragment() is BillPayFragment }
-        main.findViewById<View>(R.id.payment_date).performClick()
-        waitFor { main.findViewById<View>(R.id.bill_pay_date_done) != null }
-        main.findViewById<View>(R.id.bill_pay_date_done).performClick()
-        waitFor { main.findViewById<View>(R.id.preview_button)?.isEnabled == true }
+        fillPayment(main, "25")
         val entered = main.findViewById<View>(R.id.payment_date).shownTexts()[1]
         main.findViewById<View>(R.id.preview_button).performClick()
         waitFor { main.findViewById<View>(R.id.submit_button) != null }
@@ -51,6 +46,30 @@ class BillPayTest : AppTest() {
         waitFor { main.currentFragment() is BillPayListFragment && main.shows("$25.00") && main.shows("$85.00") }
         val list = main.findViewById<ViewGroup>(R.id.bill_pay_list_items)
         assertTrue((0 until list.childCount).map { list.getChildAt(it).shownTexts() }.any { "$25.00" in it && entered in it })
+    }
+
+    @Test
+    fun theQuestionOnAnAmountOverTheBalanceClosesWhenTheScreenIsRecreated() {
+        val main = signInToMain()
+        tap(main, main.getString(R.string.menu_bill_pay))
+        waitFor { main.currentFragment() is BillPayFragment && main.shows("Health Savings Account") }
+        fillPayment(main, "99999")
+        main.findViewById<View>(R.id.preview_button).performClick()
+        waitFor { main.alertMessage() == main.getString(R.string.bill_pay_amount_greater_balance_warning_description) }
+        val recreated = mainController.recreate().get()
+        waitFor { recreated.currentFragment() is BillPayFragment }
+        assertNull(recreated.alertMessage())
+    }
+
+    private fun fillPayment(main: ActivityMain, amount: String) {
+        main.type(R.id.bill_pay_amount, amount)
+        main.findViewById<View>(R.id.payee_name).performClick()
+        tap(main, "Riverside Family Clinic")
+        waitFor { main.currentFragment() is BillPayFragment }
+        main.findViewById<View>(R.id.payment_date).performClick()
+        waitFor { main.findViewById<View>(R.id.bill_pay_date_done) != null }
+        main.findViewById<View>(R.id.bill_pay_date_done).performClick()
+        waitFor { main.findViewById<View>(R.id.preview_button)?.isEnabled == true }
     }
 
     @Test

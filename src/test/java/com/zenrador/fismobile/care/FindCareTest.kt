@@ -104,6 +104,20 @@ class FindCareTest : CareTest() {
     }
 
     @Test
+    fun aListDialogShownWhenTheScreenIsRecreatedCloses() {
+        val main = openFindCare()
+        main.tap("PRIMARY CARE PROVIDER")
+        main.type(R.id.zip_code, "97205")
+        main.tap("Search")
+        main.view("Lena Fischer ")
+        main.tap("Rating")
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().size)
+        val recreated = mainController.recreate().get()
+        waitUntil { recreated.currentFragment() is ProviderSearchResultsFragment }
+        assertTrue(recreated.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().isEmpty())
+    }
+
+    @Test
     fun aShorterDistanceSearchesAgain() {
         val main = openFindCare()
         main.tap("PRIMARY CARE PROVIDER")

@@ -64,6 +64,19 @@ class WebPortalsTest : AppTest() {
     }
 
     @Test
+    fun theFileDialogClosesWhenTheScreenIsRecreated() {
+        val main = signInToMain()
+        main.openSideMenuItem(R.string.menu_claims_portal)
+        waitUntil { main.currentFragment() is ClaimsPortalFragment }
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        (main.currentFragment() as ClaimsPortalFragment).doOpenFileDialog("{}")
+        waitUntil { main.currentFragment()!!.parentFragmentManager.findFragmentByTag("WebViewReceiptDialog") != null }
+        val recreated = mainController.recreate().get()
+        waitUntil { recreated.currentFragment() is ClaimsPortalFragment }
+        assertNull(recreated.currentFragment()!!.parentFragmentManager.findFragmentByTag("WebViewReceiptDialog"))
+    }
+
+    @Test
     fun investmentPortalOpensForTheAccountFromTheAccountsList() {
         backend.store.user(USER)!!.getAsJsonArray("InvestmentSolutionStates")[0].asJsonObject.addProperty("InvestSolutionState", 2)
         val main = signInToMain()

@@ -26,15 +26,23 @@ class AlertBlurredDialog : BlurredDialog() {
         private const val TITLE = "title"
         private const val MESSAGE = "message"
         private const val OPTIONS = "options"
+        private const val HAS_CALLBACK = "hasCallback"
 
         fun newInstance(message: String, title: String?, button: String) =
             newInstance(title, message, arrayOf(button), null)
 
         fun newInstance(title: String?, message: String, options: Array<String>, callback: ((Int) -> Unit)?) =
             AlertBlurredDialog().apply {
-                arguments = bundleOf(TITLE to title, MESSAGE to message, OPTIONS to options)
+                arguments = bundleOf(TITLE to title, MESSAGE to message, OPTIONS to options, HAS_CALLBACK to (callback != null))
                 this.callback = callback
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept when the dialog is recreated, so a restored dialog that had one
+        // closes rather than take a choice that would reach no one.
+        if (callback == null && requireArguments().getBoolean(HAS_CALLBACK)) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

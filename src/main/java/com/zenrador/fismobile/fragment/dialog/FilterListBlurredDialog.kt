@@ -59,6 +59,13 @@ class FilterListBlurredDialog : BlurredDialog() {
             }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The screen observes the selectedValue of the dialog it showed, so a dialog restored after
+        // recreation closes rather than take a pick that reaches no one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_filter_list_blurred, container, false)
 

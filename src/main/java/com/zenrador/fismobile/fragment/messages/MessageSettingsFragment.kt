@@ -68,12 +68,12 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
           if (it?.phones.isNullOrEmpty()) {
             binding?.phoneButton?.setText(R.string.message_settings_add_mobile)
             binding?.phoneButton?.setOnClickListener {
-                _ -> baseActivity.navigate(R.id.sign_up_for_alerts_confirm_code_fragment)
+                _ -> baseActivity.navigate(R.id.sign_up_for_alerts_mobile_fragment)
             }
           } else {
             binding?.phoneButton?.setText(R.string.message_settings_edit_mobile)
             binding?.phoneButton?.setOnClickListener {
-                _ -> baseActivity.navigate(R.id.sign_up_for_alerts_mobile_fragment)
+                _ -> baseActivity.navigate(R.id.sign_up_for_alerts_confirm_code_fragment)
             }
           }
         }

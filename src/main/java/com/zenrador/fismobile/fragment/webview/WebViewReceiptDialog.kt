@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import androidx.core.os.bundleOf
 import com.zenrador.fismobile.R
@@ -19,8 +20,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
-class WebViewReceiptDialog(val upload: (clipData: ClipData?, uri: Uri?) -> Unit) : BaseReceiptDialog() {
+class WebViewReceiptDialog(val upload: ((clipData: ClipData?, uri: Uri?) -> Unit)? = null) : BaseReceiptDialog() {
     private val model: WebViewFragmentBaseViewModel by sharedViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the fragment manager recreates has no upload to hand the files to, so it closes.
+        if (upload == null) dismiss()
+    }
 
     /**
      * The Microsoft date converters let the payload's Date and ZonedDateTime fields parse.
@@ -96,7 +103,7 @@ class WebViewReceiptDialog(val upload: (clipData: ClipData?, uri: Uri?) -> Unit)
             if (clipCount == 0 && data?.data == null) {
                 baseActivity.showError(R.string.unknown_error_message)
             } else {
-                upload(data?.clipData, data?.data)
+                upload?.invoke(data?.clipData, data?.data)
             }
             dismiss()
         } else if (requestCode == REQUEST_CODE_WV_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
@@ -106,7 +113,7 @@ class WebViewReceiptDialog(val upload: (clipData: ClipData?, uri: Uri?) -> Unit)
             if (uri == null) {
                 baseActivity.showError(R.string.unknown_error_message)
             } else {
-                upload(null, uri)
+                upload?.invoke(null, uri)
             }
             dismiss()
         } else {

@@ -136,6 +136,8 @@ class TimelineView @JvmOverloads constructor(
         // Today is always created from the time of this call, with its own line width and margin.
         today = initGraphDate(Date(), R.string.accounts_fsa_today, blackPaint, todayHeight, lineWidth = todayWidth, margin = todayMargin)
 
+        // The height depends on the dates, so the view is measured again.
+        requestLayout()
         invalidate()
     }
 
@@ -383,8 +385,9 @@ class TimelineView @JvmOverloads constructor(
 
         /**
          * Returns one rectangle for a date label and its name label. It starts at the smaller of
-         * the two anchors, takes the union of the fill and stroke extents, and reaches down to the
-         * name's extent at the name's own anchor, so the gap between the two lines counts too.
+         * the two anchors (a label on the left ends there), takes the union of the fill and stroke
+         * extents, and reaches down to the name's extent at the name's own anchor, so the gap
+         * between the two lines counts too.
          */
         private fun bounds(pair: TextCanvasDataPair): Rect {
             val datePaintText = pair.date.paintText
@@ -422,8 +425,12 @@ class TimelineView @JvmOverloads constructor(
             }
             keyPaintTextBounds.union(keyPaintStrokeBounds)
 
-            // date bounds extended down to the label, which stands at its own baseline
-            return Rect(datePaintTextBounds).apply { union(keyPaintTextBounds) }
+            // date bounds extended down to the label, which stands at its own baseline; a label
+            // on the left is drawn right-aligned, so its text ends at the anchor
+            return Rect(datePaintTextBounds).apply {
+                union(keyPaintTextBounds)
+                if (pair.date.labelPosition == LabelPosition.LEFT) offset(-width(), 0)
+            }
         }
 
         private fun fixBounds(

@@ -8,18 +8,25 @@ import androidx.fragment.app.FragmentManager
 
 /** The filter dialog: groups of options; Done hands the groups to onDone. */
 class FilterDialog(
-    private var items: List<FilterDialogGroupItem>,
-    private val onDone: (List<FilterDialogGroupItem>) -> Unit
+    private var items: List<FilterDialogGroupItem> = listOf(),
+    private val onDone: ((List<FilterDialogGroupItem>) -> Unit)? = null
 ) : DialogFragment() {
 
     private var layout: FilterDialogLayout? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the fragment manager recreates has neither groups nor onDone, so it closes;
+        // its screen makes a new one.
+        if (onDone == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val filterLayout = FilterDialogLayout(requireContext()).apply {
             setItems(items)
             onDoneListener = {
                 dismiss()
-                onDone(it)
+                onDone?.invoke(it)
             }
         }
         layout = filterLayout
