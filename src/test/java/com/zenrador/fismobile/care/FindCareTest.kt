@@ -90,12 +90,7 @@ class FindCareTest : CareTest() {
 
     @Test
     fun ratingFilterKeepsTheBestRated() {
-        val main = openFindCare()
-        main.tap("PRIMARY CARE PROVIDER")
-        main.type(R.id.zip_code, "97205")
-        main.tap("Search")
-        main.view("Lena Fischer ")
-        main.tap("Rating")
+        val main = openRatingFilter()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().single()
         dialog.requireView().findViewById<LinearLayout>(R.id.filter_list_items).getChildAt(0).performClick()
         waitUntil { true }
@@ -105,16 +100,19 @@ class FindCareTest : CareTest() {
 
     @Test
     fun aListDialogShownWhenTheScreenIsRecreatedCloses() {
-        val main = openFindCare()
+        val main = openRatingFilter()
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().size)
+        val recreated = mainController.recreate().get()
+        waitUntil { recreated.currentFragment() is ProviderSearchResultsFragment }
+        assertTrue(recreated.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().isEmpty())
+    }
+
+    private fun openRatingFilter() = openFindCare().also { main ->
         main.tap("PRIMARY CARE PROVIDER")
         main.type(R.id.zip_code, "97205")
         main.tap("Search")
         main.view("Lena Fischer ")
         main.tap("Rating")
-        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().size)
-        val recreated = mainController.recreate().get()
-        waitUntil { recreated.currentFragment() is ProviderSearchResultsFragment }
-        assertTrue(recreated.supportFragmentManager.fragments.filterIsInstance<FilterListBlurredDialog>().isEmpty())
     }
 
     @Test
